@@ -1,0 +1,168 @@
+package com.si.tradie.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.si.tradie.R;
+
+/**
+ * Binding for history_cell that has neither variables nor observed fields. A rebind only clears
+ * the dirty flag.
+ */
+public class HistoryCellBindingImpl extends HistoryCellBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Maps each view id to its slot in the bindings array. Slot 0 is the root LinearLayout, so
+        // ids start at 1. The 38 entries plus the root give the 39 passed to mapBindings.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.cv, 1);
+        sViewsWithIds.put(R.id.rl, 2);
+        sViewsWithIds.put(R.id.rlprofile, 3);
+        sViewsWithIds.put(R.id.ivprofile, 4);
+        sViewsWithIds.put(R.id.ivverified, 5);
+        sViewsWithIds.put(R.id.ivonline, 6);
+        sViewsWithIds.put(R.id.tvonlineoffline, 7);
+        sViewsWithIds.put(R.id.iv_camera, 8);
+        sViewsWithIds.put(R.id.ivdelete1, 9);
+        sViewsWithIds.put(R.id.tvstatus, 10);
+        sViewsWithIds.put(R.id.llreview, 11);
+        sViewsWithIds.put(R.id.tvname, 12);
+        sViewsWithIds.put(R.id.layoutReview, 13);
+        sViewsWithIds.put(R.id.tvrating, 14);
+        sViewsWithIds.put(R.id.ivcalendar, 15);
+        sViewsWithIds.put(R.id.tvtime, 16);
+        sViewsWithIds.put(R.id.tvdate, 17);
+        sViewsWithIds.put(R.id.rlll, 18);
+        sViewsWithIds.put(R.id.ivlocation, 19);
+        sViewsWithIds.put(R.id.tvaddress, 20);
+        sViewsWithIds.put(R.id.tvfulladdress, 21);
+        sViewsWithIds.put(R.id.lldetail, 22);
+        sViewsWithIds.put(R.id.tvjob, 23);
+        sViewsWithIds.put(R.id.tvjobtitle, 24);
+        sViewsWithIds.put(R.id.tvservicerequired, 25);
+        sViewsWithIds.put(R.id.tvservicename, 26);
+        sViewsWithIds.put(R.id.tvservicetype, 27);
+        sViewsWithIds.put(R.id.tvdetail, 28);
+        sViewsWithIds.put(R.id.imagevideo, 29);
+        sViewsWithIds.put(R.id.imagess, 30);
+        sViewsWithIds.put(R.id.rlbutton, 31);
+        sViewsWithIds.put(R.id.ivaccept, 32);
+        sViewsWithIds.put(R.id.ivreject, 33);
+        sViewsWithIds.put(R.id.layout_action, 34);
+        sViewsWithIds.put(R.id.ivcall, 35);
+        sViewsWithIds.put(R.id.ivtrack, 36);
+        sViewsWithIds.put(R.id.lltaskdone, 37);
+        sViewsWithIds.put(R.id.btsomeotherlocation, 38);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public HistoryCellBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 39 must equal the highest slot plus one (38 + 1). A smaller count would leave the last
+        // views out of the array.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
+    }
+    private HistoryCellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Each cast index must be the slot given to that view in sViewsWithIds. For example,
+        // btsomeotherlocation is slot 38 and goes first, and cv is slot 1. The 0 means there are
+        // no observed fields.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[38]
+            , (android.widget.LinearLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[30]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[32]
+            , (android.widget.ImageView) bindings[15]
+            , (android.widget.ImageView) bindings[35]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[19]
+            , (android.widget.ImageView) bindings[6]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[4]
+            , (android.widget.ImageView) bindings[33]
+            , (android.widget.ImageView) bindings[36]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.RelativeLayout) bindings[34]
+            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.LinearLayout) bindings[22]
+            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.LinearLayout) bindings[37]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (android.widget.RelativeLayout) bindings[31]
+            , (android.widget.LinearLayout) bindings[18]
+            , (android.widget.RelativeLayout) bindings[3]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[16]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        // Clears the tag that mapBindings read from the root. setRootTag then records this binding
+        // on the root view.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Marks the binding dirty so that the first pass still runs executeBindings.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        // mDirtyFlags is read and written only under this object's lock. 0x1L is the single
+        // full-rebind value for a layout with no variables.
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Any nonzero value counts as pending, including the initial -1.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed, so no field change ever asks for a rebind.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Only clears the flags, because no data is applied to any view.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = -1L;
+}
