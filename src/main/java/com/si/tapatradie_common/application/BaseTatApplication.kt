@@ -36,8 +36,8 @@ abstract class BaseTatApplication : MultiDexApplication() {
 
     abstract fun getSplashActivity(): Class<*>
 
-    var latittude: Double = 0.toDouble()
-    var longitude: Double = 0.toDouble()
+    @JvmField var latittude: Double = 0.toDouble()
+    @JvmField var longitude: Double = 0.toDouble()
 
 
     /**

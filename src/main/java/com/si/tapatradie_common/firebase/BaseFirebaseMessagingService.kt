@@ -21,9 +21,9 @@ abstract class BaseFirebaseMessagingService : FirebaseMessagingService() {
      */
     override fun onCreate() {
         super.onCreate()
-        preference.badgesCount = (preference.badgesCount) + 1
-        Log.d(TAG, "onCreate:sssssssssssssssssss " + preference.badgesCount)
-        ShortcutBadger.applyCount(this, preference.badgesCount)
+        preference.setBadgesCount((preference.getBadgesCount()) + 1)
+        Log.d(TAG, "onCreate:sssssssssssssssssss " + preference.getBadgesCount())
+        ShortcutBadger.applyCount(this, preference.getBadgesCount())
     }
 
     /**
@@ -42,7 +42,7 @@ abstract class BaseFirebaseMessagingService : FirebaseMessagingService() {
             val badge =  remoteMessage.data["badge"] ?: ""
             val sound = remoteMessage.data["sound"] ?: ""
             Log.d(TAG, "dataaaaaaaaaaaaaa tradie user = : $title  $body  $slug $sound" )
-            make_notifiocation(title, body, action, badge,sound, slug)
+            make_notifiocation(body, title, action, badge,sound, slug)
         }
 
     }

@@ -164,7 +164,7 @@ abstract class BaseNotificationHelper(context: Context) {
             val rendomGenrate = Utility.rendomGenrate()
             // Marks a pending notification so the home screen can react when opened with
             // request=notification.
-            preference.notificationPending = "1"
+            preference.setNotificationPending("1")
             val homeIntent = Intent(context, getHomeActivity())
             homeIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             homeIntent.putExtra("request", "notification")
@@ -210,7 +210,7 @@ abstract class BaseNotificationHelper(context: Context) {
             intent.putExtra("key", "notiCount")
             LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
             val rendomGenrate = Utility.rendomGenrate()
-            preference.notificationPending = "1"
+            preference.setNotificationPending("1")
             val homeIntent = Intent(context, getHomeActivity())
             homeIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             homeIntent.putExtra("request", "notification")

@@ -1408,12 +1408,12 @@ object Utility {
     }
 
 
-    fun EditText.trimmedString(): String {
-        return this.editableText?.toString()?.trim()?.toString()?.let { if (it.isNotBlank()) it else "" } ?: ""
+    fun trimmedString(et: EditText): String {
+        return et.editableText?.toString()?.trim()?.toString()?.let { if (it.isNotBlank()) it else "" } ?: ""
     }
 
-    fun EditText.isTextBlank(): Boolean {
-        return this.trimmedString().isBlank()
+    fun isTextBlank(et: EditText): Boolean {
+        return trimmedString(et).isBlank()
     }
 
     fun Alert_NoFilter() {

@@ -17,8 +17,8 @@ class TatApplication : BaseTatApplication() {
 
 
     override val TAG: String = "TatApplication"
-    override val preference: Preference = Preference.getPref(this)
-    override val splashActivity: Class<Splash> = Splash::class.java
+    override fun getPreference(): Preference = Preference.getPref(this)
+    override fun getSplashActivity(): Class<Splash> = Splash::class.java
     override val SOCKET_URL: String = TradieRetrofitService.SOCKET_URL
 
 
@@ -31,14 +31,14 @@ class TatApplication : BaseTatApplication() {
      * Lives only as long as the process. Nothing here writes it to storage, so it is empty again
      * after a restart.
      */
-    var serviceTypeSelected: String = ""
+    @JvmField var serviceTypeSelected: String = ""
 
     /**
      * Read-only List types. Callers replace the whole list rather than change it in place.
      */
-    var reviewRatingModels: List<ReviewRatingModel> = ArrayList()
-    var newLeadModelList: List<NewLeadModel> = ArrayList()
-    var newLeadModelList1: List<NewLeadModel1.Data> = ArrayList()
-    var historyModelsList: List<NewLeadModel> = ArrayList()
-    var historyModelsList1: List<NewLeadModel1.Data> = ArrayList()
+    @JvmField var reviewRatingModels: List<ReviewRatingModel> = ArrayList()
+    @JvmField var newLeadModelList: List<NewLeadModel> = ArrayList()
+    @JvmField var newLeadModelList1: List<NewLeadModel1.Data> = ArrayList()
+    @JvmField var historyModelsList: List<NewLeadModel> = ArrayList()
+    @JvmField var historyModelsList1: List<NewLeadModel1.Data> = ArrayList()
 }

@@ -21,7 +21,7 @@ import com.si.tradie.utils.Utility
 class NotificationHelper(context: Context?) : BaseNotificationHelper(context!!) {
 
     override val mipmapAppLogo: Int = R.mipmap.app_logo
-    override val homeActivity: Class<*> = DrawerActivity::class.java
+    override fun getHomeActivity(): Class<*> = DrawerActivity::class.java
     override var TOPIC: String = "tradie_"
 
     override fun make_notifiocation(body: String, title: String, action: String, badge: String, sound: String, slug: String) {

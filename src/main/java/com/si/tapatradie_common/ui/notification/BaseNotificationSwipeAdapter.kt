@@ -134,8 +134,8 @@ class BaseNotificationSwipeAdapter(
             Settings.Secure.getString(mContext.contentResolver, Settings.Secure.ANDROID_ID)
         map["device_type"] = "1"
         map["api_key"] = "YOUR_API_KEY"
-        map["access_token"] = preference.accessToken
-        map["uid"] = preference.uid
+        map["access_token"] = preference.getAccessToken()
+        map["uid"] = preference.getUid()
         map["notification_id"] = id
 
 

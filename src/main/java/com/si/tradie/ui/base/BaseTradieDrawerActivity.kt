@@ -306,7 +306,7 @@ abstract class BaseTradieDrawerActivity : BaseAbstractDrawerActivity() {
     }
 
     protected fun checkTrial() {
-        val apiKeyParams: HashMap<String?, String?> = HashMap<String?, String?>()
+        val apiKeyParams: HashMap<String, String?> = HashMap<String, String?>()
         apiKeyParams["device_id"] = Utility.getDeviceId(context)
         apiKeyParams["device_type"] = "1"
         apiKeyParams["api_key"] = "YOUR_API_KEY"
@@ -368,7 +368,7 @@ abstract class BaseTradieDrawerActivity : BaseAbstractDrawerActivity() {
                         myDate = DateFormat.format("yyyy-MM-dd HH:mm:ss", Date(endDate)).toString()
                         }
 
-                    var currentDate =  Utility.getCurrentDateyyyy_mm_ddHHmmss()
+                    var currentDate =  Utility.currentDateyyyy_mm_ddHHmmss
 
                     val compare_Dates = Utility.comparedateswithHHmmss(myDate,currentDate)
                     Log.e(TAG, "onResponse: datetttt $myDate  $currentDate   $compare_Dates" )

@@ -37,7 +37,7 @@ open class TradieBaseViewModel : BaseViewModel() {
     val providerProfileStepsJsonResponse = MutableLiveData(JSONObject())
 
     fun providerProfileSteps(accessToken:String, uId:String) {
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String?>()
         // Throws if androidDeviceId has no value yet; providerProfileSteps1 takes the device id as
         // a parameter instead.
         params["device_id"] = androidDeviceId.value!!
@@ -81,7 +81,7 @@ open class TradieBaseViewModel : BaseViewModel() {
      * id, so results from both land in providerProfileStepsJsonResponse.
      */
     fun providerProfileSteps1(accessToken:String, uId:String,deviceid:String) {
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String?>()
         params["device_id"] = deviceid
         params["device_type"] = DEVICE_TYPE_VALUE
         params["api_key"] = "YOUR_API_KEY"
@@ -117,7 +117,7 @@ open class TradieBaseViewModel : BaseViewModel() {
     val providerBusinessDetailsJsonResponse = MutableLiveData(JSONObject())
 
     fun providerBusinessDetails(accessToken:String,uId:String) {
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String?>()
         params["device_id"] = androidDeviceId.value!!
         params["device_type"] = DEVICE_TYPE_VALUE
         params["api_key"] = "YOUR_API_KEY"
@@ -156,7 +156,7 @@ open class TradieBaseViewModel : BaseViewModel() {
 
 
     fun checkTrial(deviceid: String, uIdaccessToken: String, uid: String, context: Context){
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String?>()
         params["device_id"] = deviceid
         // Sends "1" directly rather than DEVICE_TYPE_VALUE, so an override of that property does
         // not reach this request.
@@ -213,7 +213,7 @@ open class TradieBaseViewModel : BaseViewModel() {
                     // Both sides use the same "yyyy-MM-dd HH:mm:ss" pattern, so the end date is
                     // compared against the current time in the same format.
                     val strNewDate = Utility.comparedateswithHHmmss(
-                        date, Utility.getCurrentDateyyyy_mm_ddHHmmss()
+                        date, Utility.currentDateyyyy_mm_ddHHmmss
                     )
 
                     when (strNewDate) {

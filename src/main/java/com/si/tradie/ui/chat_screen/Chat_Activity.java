@@ -26,6 +26,8 @@ import androidx.databinding.DataBindingUtil;
 import com.github.nkzawa.emitter.Emitter;
 import com.github.nkzawa.socketio.client.Socket;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.hbisoft.pickit.PickiT;
+import com.hbisoft.pickit.PickiTCallbacks;
 import com.si.tapatradie_common.service.TradieRetrofitService;
 import com.si.tapatradie_common.util.PermissionUtils;
 import com.si.tradie.R;

@@ -369,9 +369,7 @@ public class HistoryFragment1 extends Fragment {
         map.put("api_key", "YOUR_API_KEY");
         map.put("access_token", Session.getAccessToken(context));
         map.put("uid", Session.getUid(context));
-        // This reads historyModelsList, not historyModelsList1, so the position has to be valid in
-        // that list.
-        map.put("job_id", tatApplication.historyModelsList.get(position).getId());
+        map.put("job_id", tatApplication.historyModelsList1.get(position).getId());
         map.put("type", "tradie");
         Log.e(TAG, "delete_history() " + map.keySet());
         RetrofitService.commonUrlServices.delete_history(map).enqueue(new retrofit2.Callback<ResponseBody>() {

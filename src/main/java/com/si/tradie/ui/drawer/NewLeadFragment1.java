@@ -125,7 +125,7 @@ public class NewLeadFragment1 extends Fragment {
                 Intent intent = new Intent("broadcast");
                 intent.putExtra("key", "subscription");
                 LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
-                loadFragment(new PremiumFragment());
+                loadFragment(new PremiumFragment_Stripe());
             }
         });
 
@@ -135,7 +135,7 @@ public class NewLeadFragment1 extends Fragment {
                 Intent intent = new Intent("broadcast");
                 intent.putExtra("key", "subscription");
                 LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
-                loadFragment(new PremiumFragment());
+                loadFragment(new PremiumFragment_Stripe());
             }
         });
 

@@ -583,7 +583,7 @@ public class PremiumFragment_Stripe extends Fragment {
 
         Log.e(TAG, "cancel_subscription(): " + params.get("subscription_id"));
 
-        Call<ResponseBody> call = RetrofitService.urlServices.cancel_subscription(params);
+        Call<ResponseBody> call = RetrofitService.tradieUrlServices.cancel_subscription(params);
 
         call.enqueue(new Callback<ResponseBody>() {
             @Override

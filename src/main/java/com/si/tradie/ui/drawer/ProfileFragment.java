@@ -205,19 +205,19 @@ public class ProfileFragment extends Fragment {
         final Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.delete_account_pop);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-        (dialog.findViewById(R.id_2.btncancel)).setOnClickListener(new View.OnClickListener() {
+        (dialog.findViewById(R.id.btncancel)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
             }
         });
-        (dialog.findViewById(R.id_2.close)).setOnClickListener(new View.OnClickListener() {
+        (dialog.findViewById(R.id.close)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
             }
         });
-        (dialog.findViewById(R.id_2.btnok)).setOnClickListener(new View.OnClickListener() {
+        (dialog.findViewById(R.id.btnok)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
@@ -237,7 +237,7 @@ public class ProfileFragment extends Fragment {
         dialog.setContentView(R.layout.delete_account_success);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
-        (dialog.findViewById(R.id_2.btnok)).setOnClickListener(new View.OnClickListener() {
+        (dialog.findViewById(R.id.btnok)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();

@@ -115,16 +115,16 @@ class PickerLocationActivity : BaseTradieDrawerActivity() {
 
                 // The picked entry is written to both the preferences (as strings) and the
                 // application object (as doubles). Other screens may read either copy.
-                preference.latitude = item.latitude
-                preference.longitude = item.longitude
+                preference.setLatitude(item.latitude)
+                preference.setLongitude(item.longitude)
 
                 tatApplication.latittude = item.latitude.toDouble()
                 tatApplication.longitude = item.longitude.toDouble()
 
-                preference.currentAddress = item.address
-                preference.cityCurrent = item.city
-                preference.stateCurrent = item.state
-                preference.countryCurrent = item.country
+                preference.setCurrentAddress(item.address)
+                preference.setCityCurrent(item.city)
+                preference.setStateCurrent(item.state)
+                preference.setCountryCurrent(item.country)
 
                 // This sends the picked row's own address and coordinates. City, state and country
                 // are then read back from preferences, which were set just above.
@@ -211,8 +211,8 @@ class PickerLocationActivity : BaseTradieDrawerActivity() {
             "api_key",
             "YOUR_API_KEY"
         )
-        hashMap.put("access_token", preference.accessToken)
-        hashMap.put("uid", preference.uid)
+        hashMap.put("access_token", preference.getAccessToken())
+        hashMap.put("uid", preference.getUid())
 
         RetrofitService.customerUrlServices.user_get_address(hashMap).enqueue(object : Callback<ResponseBody?> {
             override fun onResponse(call: Call<ResponseBody?>, response: Response<ResponseBody?>) {
@@ -309,8 +309,8 @@ class PickerLocationActivity : BaseTradieDrawerActivity() {
         tatApplication.longitude = gps.longitude
         // Stored as strings, for example -33.8688 becomes "-33.8688", matching how the
         // recent-search rows store coordinates.
-        preference.latitude = gps.latitude.toString()
-        preference.longitude = gps.longitude.toString()
+        preference.setLatitude(gps.latitude.toString())
+        preference.setLongitude(gps.longitude.toString())
 
         // The current-location button is re-enabled here in case a provider request disabled it
         // earlier.
@@ -388,15 +388,15 @@ class PickerLocationActivity : BaseTradieDrawerActivity() {
         hashMap["api_key"] =
             "YOUR_API_KEY"
         hashMap["role"] = "provider"
-        hashMap["access_token"] = preference.accessToken
-        hashMap["uid"] = preference.uid
-        hashMap["online"] = preference.online
+        hashMap["access_token"] = preference.getAccessToken()
+        hashMap["uid"] = preference.getUid()
+        hashMap["online"] = preference.getOnline()
         // Concatenating with "" turns the double into text, for example 151.2093 becomes
         // "151.2093". The server receives the application-level coordinates, not the
         // gpsLat/gpsLong arguments.
         hashMap["latitude"] = "" +tatApplication.latittude
         hashMap["longitude"] = "" +tatApplication.longitude
-        hashMap["online_address"] = preference.currentAddress
+        hashMap["online_address"] = preference.getCurrentAddress()
 
         Log.e(TAG, "provider_online_status():--> ${hashMap.keys}")
 
@@ -437,10 +437,10 @@ class PickerLocationActivity : BaseTradieDrawerActivity() {
                             // The stored GPS coordinates come from the arguments, while the
                             // request sent the application-level ones. The two can differ if the
                             // caller passes other values.
-                            preference.gpsLat = gpsLat
-                            preference.gpsLong = gpsLong
-                            preference.gpsAddress = preference.currentAddress
-                            preference.addServiceLocationCompleted = "1"
+                            preference.setGpsLat(gpsLat)
+                            preference.setGpsLong(gpsLong)
+                            preference.setGpsAddress(preference.getCurrentAddress())
+                            preference.setAddServiceLocationCompleted("1")
                             // "from_profile" returns to Profile, and any other flag, including a
                             // missing one, goes to DrawerActivity. Both clear the task, so this
                             // screen is finished and cannot be reached with Back.
@@ -506,18 +506,18 @@ class PickerLocationActivity : BaseTradieDrawerActivity() {
         hashMap["device_type"] = "1"
         hashMap["api_key"] =
             "YOUR_API_KEY"
-        hashMap["access_token"] = preference.accessToken
+        hashMap["access_token"] = preference.getAccessToken()
         hashMap["role"] = "provider"
-        hashMap["uid"] = preference.uid
+        hashMap["uid"] = preference.getUid()
         hashMap["location_name"] = "home"
-        hashMap["address"] = preference.currentAddress
-         hashMap["online_address"] = preference.currentAddress
-        hashMap["city"] = preference.cityCurrent
-        hashMap["state"] = preference.stateCurrent
-        hashMap["country"] = preference.countryCurrent
+        hashMap["address"] = preference.getCurrentAddress()
+         hashMap["online_address"] = preference.getCurrentAddress()
+        hashMap["city"] = preference.getCityCurrent()
+        hashMap["state"] = preference.getStateCurrent()
+        hashMap["country"] = preference.getCountryCurrent()
         hashMap["latitude"] = tatApplication.latittude.toString()
         hashMap["longitude"] = tatApplication.longitude.toString()
-        hashMap["online"] = preference.online
+        hashMap["online"] = preference.getOnline()
 
         RetrofitService.tradieUrlServices.provider_add_address(hashMap)
             .enqueue(object :
@@ -537,10 +537,10 @@ class PickerLocationActivity : BaseTradieDrawerActivity() {
 
                             // Only a "success" of 1 marks the service location as done. The
                             // coordinates are copied from the application object as strings.
-                            preference.addServiceLocationCompleted = "1"
+                            preference.setAddServiceLocationCompleted("1")
 
-                            preference.gpsLat = tatApplication.latittude.toString()
-                            preference.gpsLong = tatApplication.longitude.toString()
+                            preference.setGpsLat(tatApplication.latittude.toString())
+                            preference.setGpsLong(tatApplication.longitude.toString())
 
                             Toast.makeText(
                                 context,
@@ -578,17 +578,17 @@ class PickerLocationActivity : BaseTradieDrawerActivity() {
         hashMap["device_type"] = "1"
         hashMap["api_key"] =
             "YOUR_API_KEY"
-        hashMap["access_token"] = preference.accessToken
+        hashMap["access_token"] = preference.getAccessToken()
         hashMap["role"] = "user"
-        hashMap["uid"] = preference.uid
+        hashMap["uid"] = preference.getUid()
         hashMap["location_name"] = "home"
         hashMap["address"] = address
         hashMap["latitude"] =
             "" +latitude
         hashMap["longitude"] = "" +longitude
-        hashMap["city"] = preference.cityCurrent
-        hashMap["state"] = preference.stateCurrent
-        hashMap["country"] = preference.countryCurrent
+        hashMap["city"] = preference.getCityCurrent()
+        hashMap["state"] = preference.getStateCurrent()
+        hashMap["country"] = preference.getCountryCurrent()
 
         RetrofitService.customerUrlServices.user_add_address(hashMap)
             .enqueue(object :
@@ -656,9 +656,9 @@ class PickerLocationActivity : BaseTradieDrawerActivity() {
         hashMap["device_type"] = "1"
         hashMap["api_key"] =
             "YOUR_API_KEY"
-        hashMap["access_token"] = preference.accessToken
+        hashMap["access_token"] = preference.getAccessToken()
         hashMap["role"] = "user"
-        hashMap["uid"] = preference.uid
+        hashMap["uid"] = preference.getUid()
         hashMap["location_name"] = "home"
         hashMap["address"] = currentaddress
         // lat and longi start at 0.0. If this runs before either source has set them, "0.0" is
@@ -666,9 +666,9 @@ class PickerLocationActivity : BaseTradieDrawerActivity() {
         hashMap["latitude"] =
             "" +lat
         hashMap["longitude"] = "" +longi
-        hashMap["city"] = preference.cityCurrent
-        hashMap["state"] = preference.stateCurrent
-        hashMap["country"] = preference.countryCurrent
+        hashMap["city"] = preference.getCityCurrent()
+        hashMap["state"] = preference.getStateCurrent()
+        hashMap["country"] = preference.getCountryCurrent()
 
         RetrofitService.customerUrlServices.user_add_address(hashMap)
             .enqueue(object :

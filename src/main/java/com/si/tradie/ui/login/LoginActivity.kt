@@ -79,7 +79,7 @@ class LoginActivity : BaseTradieDrawerActivity() {
             binding.btRegister.isClickable = clickable;   binding.btRegister.isEnabled = clickable
         }
 
-        viewModel.otpRegistrationJsonResponse.observe(this) { jsonObject ->
+        viewModel.resendOtpJsonResponse.observe(this) { jsonObject ->
             if (jsonObject == null) return@observe
             try {
                 handleOtpRegistrationJsonResponse(jsonObject)
@@ -89,7 +89,7 @@ class LoginActivity : BaseTradieDrawerActivity() {
             // Clearing the value after handling stops the same response from being handled again
             // when the observer re-subscribes, for example after a configuration change. The null
             // check above then skips the reset.
-            viewModel.otpRegistrationJsonResponse.value = null
+            viewModel.resendOtpJsonResponse.value = null
         }
 
         viewModel.facebookRegistrationJsonResponse.observe(this) { jsonObject ->

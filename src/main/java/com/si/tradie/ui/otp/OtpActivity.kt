@@ -31,15 +31,10 @@ class OtpActivity : BaseTradieDrawerActivity(), View.OnKeyListener {
         ViewModelProvider(this).get(OtpViewModel::class.java)
     }
 
-    override fun getViewModel(): OtpViewModel {
-        return viewModelInstance
-    }
+    override val viewModel: OtpViewModel
+        get() = viewModelInstance
 
-    override fun getTAG(): String {
-        return TAG
-    }
-
-    private val TAG = "OtpActivity"
+    override var TAG = "OtpActivity"
     private var currentMembershipModel: CurrentMembershipModel? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,7 +53,7 @@ class OtpActivity : BaseTradieDrawerActivity(), View.OnKeyListener {
         FirebaseMessaging.getInstance().token.addOnCompleteListener(OnCompleteListener { task ->
             if (!task.isSuccessful) {
                 Log.w(
-                    getTAG(), "Fetching FCM registration token failed", task.exception
+                    TAG, "Fetching FCM registration token failed", task.exception
                 )
                 return@OnCompleteListener
             }
@@ -72,15 +67,15 @@ class OtpActivity : BaseTradieDrawerActivity(), View.OnKeyListener {
         super.initViewModel()
         // Clickable and enabled are set together, so the button both ignores taps and looks
         // disabled.
-        getViewModel().submitBtnClickable.observe(this, Observer { isClickable: Boolean ->
+        viewModel.submitBtnClickable.observe(this, Observer { isClickable: Boolean ->
             binding.btSubmit.isClickable = isClickable
             binding.btSubmit.isEnabled = isClickable
         })
-        getViewModel().resendBtnClickable.observe(this, Observer { isClickable: Boolean ->
+        viewModel.resendBtnClickable.observe(this, Observer { isClickable: Boolean ->
             binding.tvResend.isClickable = isClickable
             binding.tvResend.isEnabled = isClickable
         })
-        getViewModel().showLoader.observe(this, Observer { showLoader: Boolean ->
+        viewModel.showLoader.observe(this, Observer { showLoader: Boolean ->
             if (showLoader) {
                 Utility.showLoader(binding.loader as ConstraintLayout)
             } else {
@@ -90,11 +85,11 @@ class OtpActivity : BaseTradieDrawerActivity(), View.OnKeyListener {
         // The value is reset to null after handling so the same response is not handled again when
         // the observer re-attaches, for example after a configuration change. The null check skips
         // that reset value. Here the reset runs only if handling finished without a JSONException.
-        getViewModel().userVerifyOtpJsonResponse.observe(this, Observer { jsonObject: JSONObject? ->
+        viewModel.userVerifyOtpJsonResponse.observe(this, Observer { jsonObject: JSONObject? ->
             if (jsonObject != null) {
                 try {
                     handleUserVerifyOtpResponse(jsonObject)
-                    getViewModel().userVerifyOtpJsonResponse.setValue(null)
+                    viewModel.userVerifyOtpJsonResponse.setValue(null)
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
@@ -102,7 +97,7 @@ class OtpActivity : BaseTradieDrawerActivity(), View.OnKeyListener {
         })
         // After any resend response, all four boxes are emptied and focus returns to edt1, ready
         // for the new code.
-        getViewModel().resendOtpJsonResponse.observe(this, Observer { jsonObject: JSONObject? ->
+        viewModel.resendOtpJsonResponse.observe(this, Observer { jsonObject: JSONObject? ->
             if (jsonObject != null) {
                 try {
                     handleResendOtpResponse(jsonObject)
@@ -111,7 +106,7 @@ class OtpActivity : BaseTradieDrawerActivity(), View.OnKeyListener {
                     binding.edt3.setText("")
                     binding.edt4.setText("")
                     binding.edt1.requestFocus()
-                    getViewModel().resendOtpJsonResponse.value = null
+                    viewModel.resendOtpJsonResponse.value = null
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
@@ -119,7 +114,7 @@ class OtpActivity : BaseTradieDrawerActivity(), View.OnKeyListener {
         })
         // Unlike the verify observer, this one and the profile-steps observer clear the value even
         // when parsing throws.
-        getViewModel().providerBusinessDetailsJsonResponse.observe(
+        viewModel.providerBusinessDetailsJsonResponse.observe(
             this,
             Observer { jsonObject: JSONObject? ->
                 if (jsonObject != null) {
@@ -128,12 +123,12 @@ class OtpActivity : BaseTradieDrawerActivity(), View.OnKeyListener {
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
-                    getViewModel().providerBusinessDetailsJsonResponse.value = null
+                    viewModel.providerBusinessDetailsJsonResponse.value = null
                 }
             })
         // The profile-steps response starts a chain: handleProviderProfileStepsJsonResponse calls
         // checkTrial, and the trial result then calls pageDirection.
-        getViewModel().providerProfileStepsJsonResponse.observe(
+        viewModel.providerProfileStepsJsonResponse.observe(
             this
         ) { jsonObject: JSONObject? ->
             if (jsonObject != null) {
@@ -142,7 +137,7 @@ class OtpActivity : BaseTradieDrawerActivity(), View.OnKeyListener {
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
-                getViewModel().providerProfileStepsJsonResponse.value = null
+                viewModel.providerProfileStepsJsonResponse.value = null
             }
         }
     }
@@ -157,12 +152,12 @@ class OtpActivity : BaseTradieDrawerActivity(), View.OnKeyListener {
         binding.edt3.setOnKeyListener(this)
         binding.edt4.setOnKeyListener(this)
         if (intent != null) {
-            getViewModel().userMobileNumber.value = intent.getStringExtra("mobile")
-            getViewModel().selectedCountryCode.value = intent.getStringExtra("ccp")
+            viewModel.userMobileNumber.value = intent.getStringExtra("mobile")
+            viewModel.selectedCountryCode.value = intent.getStringExtra("ccp")
             // The number is shown as "+", the country code, a space, then the mobile number. For
             // example, "61" and "412345678" give "+61 412345678".
             binding.tvMobile.text =
-                "+" + getViewModel().selectedCountryCode.value + " " + getViewModel().userMobileNumber.value
+                "+" + viewModel.selectedCountryCode.value + " " + viewModel.userMobileNumber.value
         }
         // Utility.setupParent is called again on each submit, not only in onCreate.
         binding.btSubmit.setOnClickListener(View.OnClickListener {
@@ -175,7 +170,7 @@ class OtpActivity : BaseTradieDrawerActivity(), View.OnKeyListener {
                 return@OnClickListener
             } else {
                 if (areAnyOtpFieldsEmpty()) {
-                    getViewModel().toastMessage.value = "OTP can not be empty!"
+                    viewModel.toastMessage.value = "OTP can not be empty!"
                     return@OnClickListener
                 } else {
                     // The code is the four trimmed boxes joined in order. For example, "1", "2",
@@ -184,7 +179,7 @@ class OtpActivity : BaseTradieDrawerActivity(), View.OnKeyListener {
                         Utility.trimmedString(binding.edt1) + Utility.trimmedString(binding.edt2) + Utility.trimmedString(
                             binding.edt3
                         ) + Utility.trimmedString(binding.edt4)
-                    getViewModel().userVerifyOtp(
+                    viewModel.userVerifyOtp(
                         Session.getAccessToken(this), otp, token
                     )
                 }
@@ -192,7 +187,7 @@ class OtpActivity : BaseTradieDrawerActivity(), View.OnKeyListener {
         })
         binding.tvResend.setOnClickListener {
             if (Utility.connectionStatus(getContext())) {
-                getViewModel().getgerate(Session.getIpaddress(getContext()),getContext())
+                viewModel.getgerate(Session.getIpaddress(getContext()),getContext())
             } else {
                 com.si.tradie.utils.Utility.noInternetToast(getContext())
             }
@@ -297,22 +292,22 @@ class OtpActivity : BaseTradieDrawerActivity(), View.OnKeyListener {
             )
             Session.setGpsAddress(getContext(), data.getString("online_address"))
             Log.d(
-                getViewModel().TAG, "getBusinessCompleted: ${Session.getBusinessCompleted(getContext())}"
+                viewModel.TAG, "getBusinessCompleted: ${Session.getBusinessCompleted(getContext())}"
             )
             Log.d(
-                getViewModel().TAG,
+                viewModel.TAG,
                 "getAdditionalServiceCompleted: ${Session.getAdditionalServiceCompleted(getContext())}"
             )
             // The profile-steps and business-details requests start together. Either response may
             // arrive first.
             if (Utility.connectionStatus(getContext())) {
-                getViewModel()
+                viewModel
                     .providerProfileSteps(
                         Session.getAccessToken(
                             getContext()
                         ), Session.getUid(getContext())
                     )
-                getViewModel().providerBusinessDetails(
+                viewModel.providerBusinessDetails(
                     Session.getAccessToken(
                         getContext()
                     ), Session.getUid(getContext())
@@ -321,9 +316,9 @@ class OtpActivity : BaseTradieDrawerActivity(), View.OnKeyListener {
                 com.si.tradie.utils.Utility.noInternetToast(getContext())
             }
         } else if (jsonObject.getInt("success") == 0) {
-            getViewModel().toastMessage.value = jsonObject.getString("message")
+            viewModel.toastMessage.value = jsonObject.getString("message")
         } else if (jsonObject.getInt("success") == 2) {
-            getViewModel().toastMessage.value = jsonObject.getString("message")
+            viewModel.toastMessage.value = jsonObject.getString("message")
             com.si.tradie.utils.Utility.clearAllActivity(getContext())
         }
     }
@@ -334,9 +329,9 @@ class OtpActivity : BaseTradieDrawerActivity(), View.OnKeyListener {
     @Throws(JSONException::class)
     private fun handleResendOtpResponse(jsonObject: JSONObject) {
         if (jsonObject.getInt("success") == 1) {
-            getViewModel().toastMessage.value = jsonObject.getString("message")
+            viewModel.toastMessage.value = jsonObject.getString("message")
         } else if (jsonObject.getInt("success") == 0) {
-            getViewModel().toastMessage.value = jsonObject.getString("message")
+            viewModel.toastMessage.value = jsonObject.getString("message")
         } else if (jsonObject.getInt("success") == 2) {
             com.si.tradie.utils.Utility.clearAllActivity(getContext())
         }
@@ -356,7 +351,7 @@ class OtpActivity : BaseTradieDrawerActivity(), View.OnKeyListener {
      * pageDirection runs only after the base class has processed the trial response, so navigation
      * can depend on it.
      */
-    override fun handleCheckTrialJson(response: Response<ResponseBody?>) {
+    override fun handleCheckTrialJson(response: Response<ResponseBody>) {
         super.handleCheckTrialJson(response)
         pageDirection()
     }

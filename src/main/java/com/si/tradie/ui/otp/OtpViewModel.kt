@@ -5,7 +5,7 @@ import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
 
-import com.si.tapatradie_common.Session
+import com.si.tradie.session.Session
 import com.si.tradie.ui.base.TradieBaseViewModel
 
 import okhttp3.ResponseBody
@@ -41,7 +41,7 @@ open class OtpViewModel : TradieBaseViewModel() {
         // Re-enabled in both callbacks, so the button always comes back after a reply or a network
         // failure.
         submitBtnClickable.value = false
-        val hashMap: HashMap<String, Any?> = HashMap<String, Any?>()
+        val hashMap: HashMap<String, String?> = HashMap<String, String?>()
 
         hashMap.put("device_id", androidDeviceId.value)
         hashMap.put(FIREBASE_TOKEN, token)
@@ -103,7 +103,7 @@ open class OtpViewModel : TradieBaseViewModel() {
         // Uses the register button, not the resend one, so resentOtp below manages its own button
         // separately.
         registerBtnClickable.value = false
-        val hashMap: HashMap<String, Any?> = HashMap<String, Any?>()
+        val hashMap: HashMap<String, String?> = HashMap<String, String?>()
         hashMap.put(DEVICE_ID, androidDeviceId.value)
         hashMap.put(API_KEY, "YOUR_API_KEY")
         hashMap.put("ip", ipadd)
@@ -154,7 +154,7 @@ open class OtpViewModel : TradieBaseViewModel() {
         showLoader.value = true
 
         resendBtnClickable.value = false
-        val hashMap: HashMap<String, Any?> = HashMap<String, Any?>()
+        val hashMap: HashMap<String, String?> = HashMap<String, String?>()
 
         hashMap.put("device_id", androidDeviceId.value)
         hashMap.put("device_type", "1")

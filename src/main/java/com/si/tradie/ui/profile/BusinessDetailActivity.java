@@ -1257,9 +1257,9 @@ public class BusinessDetailActivity extends BaseTradieDrawerActivity implements 
         bottomSheetDialog.setContentView(locatioNView);
         bottomSheetDialog.show();
 
-        ImageView close = bottomSheetDialog.findViewById(R.id_2.close);
-        Button location = bottomSheetDialog.findViewById(R.id_2.btn_current_location);
-        RelativeLayout rlOther = bottomSheetDialog.findViewById(R.id_2.rlOther);
+        ImageView close = bottomSheetDialog.findViewById(R.id.close);
+        Button location = bottomSheetDialog.findViewById(R.id.btn_current_location);
+        RelativeLayout rlOther = bottomSheetDialog.findViewById(R.id.rlOther);
 
 
         close.setOnClickListener(new View.OnClickListener() {
