@@ -24,7 +24,7 @@ interface CommonServiceUrl {
      */
     @POST("user-facebook-login")
     @FormUrlEncoded
-    fun user_facebook_login(@FieldMap jsonObject: HashMap<String, String>): Call<ResponseBody>
+    fun user_facebook_login(@FieldMap jsonObject: Map<String, String?>): Call<ResponseBody>
 
     /**
      * Not form-encoded: the caller builds the whole RequestBody, including its content type, so
@@ -35,15 +35,15 @@ interface CommonServiceUrl {
 
     @POST("read-notification")
     @FormUrlEncoded
-    fun read_notification(@FieldMap jsonObject: HashMap<String, String>): Call<ResponseBody>
+    fun read_notification(@FieldMap jsonObject: Map<String, String?>): Call<ResponseBody>
 
     @POST("delete-notification")
     @FormUrlEncoded
-    fun delete_notification(@FieldMap jsonObject: HashMap<String, String>): Call<ResponseBody>
+    fun delete_notification(@FieldMap jsonObject: Map<String, String?>): Call<ResponseBody>
 
     @POST("read-badge-notification")
     @FormUrlEncoded
-    fun read_badge_notification(@FieldMap jsonObject: HashMap<String, String>): Call<ResponseBody>
+    fun read_badge_notification(@FieldMap jsonObject: Map<String, String?>): Call<ResponseBody>
 
     /**
      * Paths are matched literally, so the capital letter here and the spellings
@@ -51,7 +51,7 @@ interface CommonServiceUrl {
      */
     @POST("Logout")
     @FormUrlEncoded
-    fun Logout(@FieldMap jsonObject: HashMap<String, String>): Call<ResponseBody>
+    fun Logout(@FieldMap jsonObject: Map<String, String?>): Call<ResponseBody>
 
     /**
      * The only GET call here, so it takes no form fields.
@@ -61,76 +61,76 @@ interface CommonServiceUrl {
 
     @POST("supportEnquery")
     @FormUrlEncoded
-    fun Support_Submit(@FieldMap jsonObject: HashMap<String, String>): Call<ResponseBody>
+    fun Support_Submit(@FieldMap jsonObject: Map<String, String?>): Call<ResponseBody>
 
     @POST("get-services-list-withoutkey")
     @FormUrlEncoded
-    fun getserviceslistwithoutkey(@FieldMap jsonObject: HashMap<String, String>): Call<ResponseBody>
+    fun getserviceslistwithoutkey(@FieldMap jsonObject: Map<String, String?>): Call<ResponseBody>
 
     @POST("get-services-list")
     @FormUrlEncoded
-    fun get_services_list(@FieldMap jsonObject: HashMap<String, String>): Call<ResponseBody>
+    fun get_services_list(@FieldMap jsonObject: Map<String, String?>): Call<ResponseBody>
 
     @POST("provider-get-review-list")
     @FormUrlEncoded
-    fun provider_get_review_list(@FieldMap jsonObject: HashMap<String, String>): Call<ResponseBody>
+    fun provider_get_review_list(@FieldMap jsonObject: Map<String, String?>): Call<ResponseBody>
 
     @POST("get-provider-profile")
     @FormUrlEncoded
-    fun get_provider_profile(@FieldMap jsonObject: HashMap<String, String>): Call<ResponseBody>
+    fun get_provider_profile(@FieldMap jsonObject: Map<String, String?>): Call<ResponseBody>
 
     @POST("get-notification-list")
     @FormUrlEncoded
-    fun get_notification_list(@FieldMap jsonObject: HashMap<String, String>): Call<ResponseBody>
+    fun get_notification_list(@FieldMap jsonObject: Map<String, String?>): Call<ResponseBody>
 
     @POST("get-unread-notification-count")
     @FormUrlEncoded
-    fun get_unread_notification_count(@FieldMap jsonObject: HashMap<String, String>): Call<ResponseBody>
+    fun get_unread_notification_count(@FieldMap jsonObject: Map<String, String?>): Call<ResponseBody>
 
     @POST("get-versions")
     @FormUrlEncoded
-    fun get_versions(@FieldMap jsonObject: HashMap<String, String>): Call<ResponseBody>
+    fun get_versions(@FieldMap jsonObject: Map<String, String?>): Call<ResponseBody>
 
     @POST("resent-otp")
     @FormUrlEncoded
-    fun resent_otp(@FieldMap jsonObject: HashMap<String, String>): Call<ResponseBody>
+    fun resent_otp(@FieldMap jsonObject: Map<String, String?>): Call<ResponseBody>
 
     @POST("user-otp-registration")
     @FormUrlEncoded
-    fun user_otp_registration(@FieldMap jsonObject: HashMap<String, String>): Call<ResponseBody>
+    fun user_otp_registration(@FieldMap jsonObject: Map<String, String?>): Call<ResponseBody>
 
     @POST("user-verify-otp")
     @FormUrlEncoded
-    fun user_verify_otp(@FieldMap jsonObject: HashMap<String, String>): Call<ResponseBody>
+    fun user_verify_otp(@FieldMap jsonObject: Map<String, String?>): Call<ResponseBody>
 
     /**
      * Path spelling differs from the method name; renaming either one won't change the other.
      */
     @POST("genrate-access-tokan")
     @FormUrlEncoded
-    fun generate_access_token(@FieldMap jsonObject: HashMap<String, String>): Call<ResponseBody>
+    fun generate_access_token(@FieldMap jsonObject: Map<String, String?>): Call<ResponseBody>
 
     @POST("clear-notification")
     @FormUrlEncoded
-    fun clearnotification(@FieldMap jsonObject: HashMap<String, String>): Call<ResponseBody>
+    fun clearnotification(@FieldMap jsonObject: Map<String, String?>): Call<ResponseBody>
 
     @POST("delete-history")
     @FormUrlEncoded
-    fun delete_history(@FieldMap jsonObject: HashMap<String, String>): Call<ResponseBody>
+    fun delete_history(@FieldMap jsonObject: Map<String, String?>): Call<ResponseBody>
 
     /**
      * The path and the Kotlin name differ, so look up the path when tracing a server call.
      */
     @POST("syncGooglerating")
     @FormUrlEncoded
-    fun syncronasation(@FieldMap jsonObject: HashMap<String, String>): Call<ResponseBody>
+    fun syncronasation(@FieldMap jsonObject: Map<String, String?>): Call<ResponseBody>
 
     @POST("ganerateCookies")
     @FormUrlEncoded
-    fun ganerateCookies(@FieldMap jsonObject: HashMap<String, String>): Call<ResponseBody>
+    fun ganerateCookies(@FieldMap jsonObject: Map<String, String?>): Call<ResponseBody>
 
     @POST("showSocialRating")
     @FormUrlEncoded
-    fun socialrating(@FieldMap jsonObject: HashMap<String, String>): Call<ResponseBody>
+    fun socialrating(@FieldMap jsonObject: Map<String, String?>): Call<ResponseBody>
 
 }

@@ -18,39 +18,39 @@ interface CustomerServiceUrl {
 
     @POST("user-register-step2")
     @FormUrlEncoded
-    fun user_register_step2(@FieldMap jsonObject: HashMap<String, String>): Call<ResponseBody>
+    fun user_register_step2(@FieldMap jsonObject: Map<String, String?>): Call<ResponseBody>
 
     @POST("user-update-profile")
     @FormUrlEncoded
-    fun user_update_profile(@FieldMap jsonObject: HashMap<String, String>): Call<ResponseBody>
+    fun user_update_profile(@FieldMap jsonObject: Map<String, String?>): Call<ResponseBody>
 
     @POST("user-tradie-search")
     @FormUrlEncoded
-    fun user_tradie_search(@FieldMap jsonObject: HashMap<String, String>): Call<ResponseBody>
+    fun user_tradie_search(@FieldMap jsonObject: Map<String, String?>): Call<ResponseBody>
 
     @POST("user-job-request-to-tradie")
     @FormUrlEncoded
-    fun user_job_request_to_tradie(@FieldMap jsonObject: HashMap<String, String>): Call<ResponseBody>
+    fun user_job_request_to_tradie(@FieldMap jsonObject: Map<String, String?>): Call<ResponseBody>
 
     @POST("user-leads")
     @FormUrlEncoded
-    fun user_leads(@FieldMap jsonObject: HashMap<String, String>): Call<ResponseBody>
+    fun user_leads(@FieldMap jsonObject: Map<String, String?>): Call<ResponseBody>
 
     @POST("user-raise-dispute")
     @FormUrlEncoded
-    fun user_raise_dispute(@FieldMap jsonObject: HashMap<String, String>): Call<ResponseBody>
+    fun user_raise_dispute(@FieldMap jsonObject: Map<String, String?>): Call<ResponseBody>
 
     @POST("user-give-review")
     @FormUrlEncoded
-    fun user_give_review(@FieldMap jsonObject: HashMap<String, String>): Call<ResponseBody>
+    fun user_give_review(@FieldMap jsonObject: Map<String, String?>): Call<ResponseBody>
 
     @POST("user-add-address")
     @FormUrlEncoded
-    fun user_add_address(@FieldMap jsonObject: HashMap<String, String>): Call<ResponseBody>
+    fun user_add_address(@FieldMap jsonObject: Map<String, String?>): Call<ResponseBody>
 
     @POST("user-get-address")
     @FormUrlEncoded
-    fun user_get_address(@FieldMap jsonObject: HashMap<String, String>): Call<ResponseBody>
+    fun user_get_address(@FieldMap jsonObject: Map<String, String?>): Call<ResponseBody>
 
     /**
      * The path carries no "user-" prefix, unlike the other calls here, and this is the path the
@@ -58,14 +58,14 @@ interface CustomerServiceUrl {
      */
     @POST("get-banner")
     @FormUrlEncoded
-    fun getBanner(@FieldMap jsonObject: HashMap<String, String>): Call<ResponseBody>
+    fun getBanner(@FieldMap jsonObject: Map<String, String?>): Call<ResponseBody>
 
     @POST("user-job-delete")
     @FormUrlEncoded
-    fun user_job_delete(@FieldMap jsonObject: HashMap<String, String>): Call<ResponseBody>
+    fun user_job_delete(@FieldMap jsonObject: Map<String, String?>): Call<ResponseBody>
 
     @POST("user-job-action")
     @FormUrlEncoded
-    fun user_job_action(@FieldMap jsonObject: HashMap<String, String>): Call<ResponseBody>
+    fun user_job_action(@FieldMap jsonObject: Map<String, String?>): Call<ResponseBody>
 
 }
