@@ -4,13 +4,14 @@ import kotlin.jvm.JvmStatic
 
 /**
  * Single place where the server address is set; the services above take their relative paths from
- * getBaseUrl.
+ * getBaseUrl. The JVM system property BASE_URL_PROPERTY, when set, replaces the live URL (the
+ * backend stand-in in stubs/ sets it to its loopback address).
  */
 object Environment {
 
 
     /**
-     * Read nowhere in this file; both getters below return the live URL whatever its value.
+     * Read nowhere in this file; both getters below follow the system property whatever its value.
      */
     var debugEnvironment = false
 
@@ -20,11 +21,13 @@ object Environment {
     // ###################
     private const val liveBaseURL = "https://api.backend.example/"
 
+    const val BASE_URL_PROPERTY = "tradie.baseUrl"
+
     /**
-     * Absolute URL built at compile time from the base. It keeps its own version segment apart
+     * Absolute URL built from the base on each read. It keeps its own version segment apart
      * from the Retrofit base.
      */
-    private const val uploadchatfile = liveBaseURL + "v6/api/upload-file-for-chat"
+    private val uploadchatfile get() = getBaseUrl() + "v6/api/upload-file-for-chat"
 
     @JvmStatic
     fun getuploadchatfile(): String {
@@ -34,7 +37,7 @@ object Environment {
     @JvmStatic
     fun getBaseUrl(): String {
 
-        return liveBaseURL
+        return System.getProperty(BASE_URL_PROPERTY) ?: liveBaseURL
 
     }
 
