@@ -1,0 +1,18 @@
+package com.google.android.gms.maps.model;
+
+/** Stand-in for Play services' LatLng: a latitude and longitude in degrees. */
+public final class LatLng {
+
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    @Override
+    public String toString() {
+        return "lat/lng: (" + latitude + "," + longitude + ")";
+    }
+}
