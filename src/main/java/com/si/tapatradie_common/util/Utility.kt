@@ -485,7 +485,7 @@ object Utility {
             }
             Log.e("Package Name=", context.applicationContext.packageName)
 
-            for (signature in packageInfo!!.signatures) {
+            for (signature in packageInfo!!.signatures!!) {
                 val md = MessageDigest.getInstance("SHA")
                 md.update(signature.toByteArray())
                 key = String(Base64.encode(md.digest(), 0))
@@ -769,7 +769,7 @@ object Utility {
 
         newSnackbar.setActionTextColor(Color.RED)
         val snackbarView = newSnackbar.view
-        val textView = snackbarView.findViewById(R.id.snackbar_text) as TextView
+        val textView = snackbarView.findViewById<View>(R.id.snackbar_text) as TextView
         textView.setTextColor(Color.YELLOW)
 
         newSnackbar.show()
@@ -1302,7 +1302,7 @@ object Utility {
             val numberOfMinutes = 12;
             val timePickerValues = ArrayList<String>();
             val minutePicker =
-                timePicker.findViewById(Resources.getSystem().getIdentifier("minute", "id", "android")) as NumberPicker;
+                timePicker.findViewById<View>(Resources.getSystem().getIdentifier("minute", "id", "android")) as NumberPicker;
             minutePicker.minValue = 0;
             minutePicker.maxValue = numberOfMinutes - 1;
             minutePicker.descendantFocusability = NumberPicker.FOCUS_BLOCK_DESCENDANTS;
@@ -1364,7 +1364,7 @@ object Utility {
         var currentVersion = ""
         try {
             val pInfo = activity.packageManager.getPackageInfo(activity.packageName, 0)
-            currentVersion = pInfo.versionName
+            currentVersion = pInfo.versionName!!
         } catch (e: PackageManager.NameNotFoundException) {
 
         }

@@ -550,7 +550,7 @@ object Utility {
                 PackageManager.GET_SIGNATURES
             )
             Log.e("Package Name=", context.applicationContext.packageName)
-            for (signature in info.signatures) {
+            for (signature in info.signatures!!) {
                 val md = MessageDigest.getInstance("SHA")
                 md.update(signature.toByteArray())
                 // Flag 0 is Base64.DEFAULT, which appends a trailing newline to the result.
@@ -1497,7 +1497,7 @@ return  c.toString()=="6"||c.toString()=="7"||c.toString()=="9"
         try {
             val pInfo =
                 activity.packageManager.getPackageInfo(activity.packageName, 0)
-            currentVersion = pInfo.versionName
+            currentVersion = pInfo.versionName!!
         } catch (e: PackageManager.NameNotFoundException) {
             currentVersion = ""
         }
