@@ -32,10 +32,10 @@ class SliderAdapter(val context: Context, private val images: ArrayList<Int>, va
     override fun instantiateItem(view: ViewGroup, position: Int): Any {
         val imageLayout = inflater.inflate(R.layout.slider_cell, view, false)
 
-        val mainContent = imageLayout.findViewById(R.id.main_content) as LinearLayout
-        val imageView = imageLayout.findViewById(R.id.iv) as ImageView
-        val headingTxt = imageLayout.findViewById(R.id.tvTitle) as TextView
-        val specialText = imageLayout.findViewById(R.id.tv_any_trade) as TextView
+        val mainContent = imageLayout.findViewById<View>(R.id.main_content) as LinearLayout
+        val imageView = imageLayout.findViewById<View>(R.id.iv) as ImageView
+        val headingTxt = imageLayout.findViewById<View>(R.id.tvTitle) as TextView
+        val specialText = imageLayout.findViewById<View>(R.id.tv_any_trade) as TextView
         // Page 2 uses its own layout with the spannable string resource, so its entry in the
         // heading and image lists is never shown.
         if (position == 2) {
