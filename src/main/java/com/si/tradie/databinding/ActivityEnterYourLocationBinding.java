@@ -1,0 +1,57 @@
+package com.si.tradie.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.si.tradie.R;
+
+/**
+ * Has no view fields, so it gives only inflate and bind for activity_enter_your_location.
+ */
+public abstract class ActivityEnterYourLocationBinding extends ViewDataBinding {
+  protected ActivityEnterYourLocationBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityEnterYourLocationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityEnterYourLocationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityEnterYourLocationBinding>inflateInternal(inflater, R.layout.activity_enter_your_location, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityEnterYourLocationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityEnterYourLocationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityEnterYourLocationBinding>inflateInternal(inflater, R.layout.activity_enter_your_location, null, false, component);
+  }
+
+  public static ActivityEnterYourLocationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityEnterYourLocationBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of activity_enter_your_location, or the cast fails.
+    return (ActivityEnterYourLocationBinding)bind(component, view, R.layout.activity_enter_your_location);
+  }
+}
