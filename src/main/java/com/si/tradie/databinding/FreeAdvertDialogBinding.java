@@ -1,0 +1,67 @@
+package com.si.tradie.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.si.tradie.R;
+
+/**
+ * Binding for free_advert_dialog; each public field is a view of that layout with an id.
+ */
+public abstract class FreeAdvertDialogBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialButton btnok;
+
+  @NonNull
+  public final ImageView cancel;
+
+  protected FreeAdvertDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton btnok, ImageView cancel) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnok = btnok;
+    this.cancel = cancel;
+  }
+
+  @NonNull
+  public static FreeAdvertDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FreeAdvertDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FreeAdvertDialogBinding>inflateInternal(inflater, R.layout.free_advert_dialog, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FreeAdvertDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FreeAdvertDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FreeAdvertDialogBinding>inflateInternal(inflater, R.layout.free_advert_dialog, null, false, component);
+  }
+
+  public static FreeAdvertDialogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FreeAdvertDialogBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of free_advert_dialog, or the cast fails.
+    return (FreeAdvertDialogBinding)bind(component, view, R.layout.free_advert_dialog);
+  }
+}
