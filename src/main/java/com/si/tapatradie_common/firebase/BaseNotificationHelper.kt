@@ -122,7 +122,7 @@ abstract class BaseNotificationHelper(context: Context) {
             notificationChannel.enableVibration(true)
             notificationChannel.lockscreenVisibility = Notification.VISIBILITY_PUBLIC
             // Create a notification manager object.
-            val notificationManager = context.getSystemService(NotificationManager::class.java)
+            val notificationManager = context.getSystemService(NotificationManager::class.java)!!
             notificationManager.createNotificationChannel(notificationChannel)
             mBuilder = NotificationCompat.Builder(context, PRIMARY_CHANNEL)
             val notification = Notification()

@@ -13,6 +13,7 @@ import java.util.ArrayList
  * Application class. It also holds lists and the chosen service type in memory, shared across
  * screens.
  */
+@JvmSuppressWildcards
 class TatApplication : BaseTatApplication() {
 
 

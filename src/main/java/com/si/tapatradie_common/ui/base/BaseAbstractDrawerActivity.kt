@@ -100,16 +100,21 @@ abstract class BaseAbstractDrawerActivity : AppCompatActivity() {
      * The home toolbar: the current address opens the location screen, the bell the notifications.
      */
     fun initToolbar11() {
-        findViewById<TextView>(R.id.tvLocation)?.let { location ->
-            location.text = preference.getCurrentAddress()
-            location.setOnClickListener {
-                startActivity(Intent(this, locationActivity).putExtra("flag", ""))
-            }
+        addresss()
+        findViewById<View>(R.id.tvLocation)?.setOnClickListener {
+            startActivity(Intent(this, locationActivity).putExtra("flag", ""))
         }
         findViewById<View>(R.id.flnoticication)?.setOnClickListener {
             startActivity(Intent(this, notificationActivity))
         }
         getUnreadNotificationCount()
+    }
+
+    /**
+     * Shows the current address on the toolbar, after it has changed too.
+     */
+    fun addresss() {
+        findViewById<TextView>(R.id.tvLocation)?.text = preference.getCurrentAddress()
     }
 
     /**

@@ -246,7 +246,7 @@ abstract class BaseTradieDrawerActivity : BaseAbstractDrawerActivity() {
         val sb = StringBuilder()
         try {
             val geocoder = Geocoder(context, Locale.getDefault())
-            val addresses = geocoder.getFromLocation(latitude, longitude, 1)
+            val addresses = geocoder.getFromLocation(latitude, longitude, 1)!!
             if (addresses.size > 0) {
                 val address = addresses[0]
                 // Address lines are joined with commas and no trailing comma. For example, lines

@@ -381,7 +381,7 @@ class PickerLocationActivity : BaseTradieDrawerActivity() {
             isEnabled = false
         }
 
-        val hashMap = HashMap<String, String>()
+        val hashMap = HashMap<String, String?>()
 
         hashMap["device_id"] = com.si.tradie.utils.Utility.getDeviceId(context!!)
         hashMap["device_type"] = "1"
@@ -499,7 +499,7 @@ class PickerLocationActivity : BaseTradieDrawerActivity() {
       * location_name is always "home".
       */
      private fun provider_add_address() {
-        val hashMap: HashMap<String, String> = HashMap<String, String>()
+        val hashMap: HashMap<String, String?> = HashMap<String, String?>()
 
         hashMap["device_id"] =
             Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
@@ -571,7 +571,7 @@ class PickerLocationActivity : BaseTradieDrawerActivity() {
      */
     fun user_add_address1(address:String,latitude:String,longitude:String) {
         Utility.showLoader(loaderView)
-        val hashMap = HashMap<String, String>()
+        val hashMap = HashMap<String, String?>()
 
         hashMap["device_id"] =
             Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)

@@ -54,7 +54,7 @@ class LoginActivity : BaseTradieDrawerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login)
-        val parent = window.decorView.findViewById<View>(android.R.id.content)
+        val parent = window.decorView.findViewById<View>(android.R.id.content)!!
         Utility.setupParent(parent, this)
 
         permissionUtils = PermissionUtils(getContext(), this)
@@ -290,7 +290,7 @@ class LoginActivity : BaseTradieDrawerActivity() {
             viewModel.canShowInputError.value = true
             // setupParent is repeated on every press, so views added since onCreate also get its
             // handling.
-            val parent = window.decorView.findViewById<View>(android.R.id.content)
+            val parent = window.decorView.findViewById<View>(android.R.id.content)!!
             Utility.setupParent(parent, this)
             if (Utility.connectionStatus(this)) {
                 if (binding.etMobile.text.toString().length > 0) {
@@ -336,7 +336,7 @@ class LoginActivity : BaseTradieDrawerActivity() {
 
     private fun setupFacebook() {
         callbackManager = CallbackManager.Factory.create()
-        loginButton = findViewById(R.id.login_button)
+        loginButton = findViewById(R.id.login_button)!!
 
         val accessToken = AccessToken.getCurrentAccessToken()
         val isLoggedIn = accessToken != null

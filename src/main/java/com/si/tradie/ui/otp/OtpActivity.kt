@@ -39,7 +39,7 @@ class OtpActivity : BaseTradieDrawerActivity(), View.OnKeyListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_otp)
-        val main_content = window.decorView.findViewById<View>(android.R.id.content)
+        val main_content = window.decorView.findViewById<View>(android.R.id.content)!!
         Utility.setupParent(main_content, this)
         firebasetoken()
         initViews()
@@ -161,7 +161,7 @@ class OtpActivity : BaseTradieDrawerActivity(), View.OnKeyListener {
         }
         // Utility.setupParent is called again on each submit, not only in onCreate.
         binding.btSubmit.setOnClickListener(View.OnClickListener {
-            val main_content = window.decorView.findViewById<View>(android.R.id.content)
+            val main_content = window.decorView.findViewById<View>(android.R.id.content)!!
             Utility.setupParent(main_content, this)
             // The order of checks is connectivity first, then empty boxes, then the request. Each
             // failing check returns before any network call.
