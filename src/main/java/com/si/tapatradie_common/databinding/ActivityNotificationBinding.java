@@ -3,20 +3,46 @@ package com.si.tapatradie_common.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.si.tapatradie_common.R;
 
 /**
- * Has no view fields, so it gives only inflate and bind for activity_notification.
+ * Binding for activity_notification; each public field is a view of that layout with an id, or
+ * the binding of an included layout.
  */
 public abstract class ActivityNotificationBinding extends ViewDataBinding {
-  protected ActivityNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ScreenLabelTwoBinding header;
+
+  @NonNull
+  public final ShimmerFrameLayout itemShimmer;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final CustomToolbarBinding toolbar;
+
+  @NonNull
+  public final TextView tvNoData;
+
+  protected ActivityNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ScreenLabelTwoBinding header, ShimmerFrameLayout itemShimmer, RecyclerView recyclerView,
+      CustomToolbarBinding toolbar, TextView tvNoData) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.header = header;
+    this.itemShimmer = itemShimmer;
+    this.recyclerView = recyclerView;
+    this.toolbar = toolbar;
+    this.tvNoData = tvNoData;
   }
 
   @NonNull

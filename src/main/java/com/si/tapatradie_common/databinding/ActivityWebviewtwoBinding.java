@@ -3,6 +3,7 @@ package com.si.tapatradie_common.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,25 @@ import androidx.databinding.ViewDataBinding;
 import com.si.tapatradie_common.R;
 
 /**
- * Has no view fields, so it gives only inflate and bind for activity_webviewtwo.
+ * Binding for activity_webviewtwo; each public field is a view of that layout with an id, or the
+ * binding of an included layout.
  */
 public abstract class ActivityWebviewtwoBinding extends ViewDataBinding {
-  protected ActivityWebviewtwoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ScreenLabelTwoBinding header;
+
+  @NonNull
+  public final CustomToolbarBinding toolbar;
+
+  @NonNull
+  public final WebView webview;
+
+  protected ActivityWebviewtwoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ScreenLabelTwoBinding header, CustomToolbarBinding toolbar, WebView webview) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.header = header;
+    this.toolbar = toolbar;
+    this.webview = webview;
   }
 
   @NonNull

@@ -8,15 +8,37 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.si.tapatradie_common.databinding.CustomToolbarBinding;
+import com.si.tapatradie_common.databinding.ScreenLabelTwoBinding;
 import com.si.tradie.R;
 
 /**
- * Has no view fields, so it gives only inflate and bind for activity_faq.
+ * Binding for activity_faq; each public field is a view of that layout with an id, or the
+ * binding of an included layout.
  */
 public abstract class ActivityFaqBinding extends ViewDataBinding {
-  protected ActivityFaqBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView faqDetailsList;
+
+  @NonNull
+  public final RecyclerView faqTitleList;
+
+  @NonNull
+  public final ScreenLabelTwoBinding header;
+
+  @NonNull
+  public final CustomToolbarBinding toolbar;
+
+  protected ActivityFaqBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView faqDetailsList, RecyclerView faqTitleList, ScreenLabelTwoBinding header,
+      CustomToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.faqDetailsList = faqDetailsList;
+    this.faqTitleList = faqTitleList;
+    this.header = header;
+    this.toolbar = toolbar;
   }
 
   @NonNull

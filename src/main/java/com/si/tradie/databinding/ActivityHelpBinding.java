@@ -3,20 +3,37 @@ package com.si.tradie.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.si.tapatradie_common.databinding.CustomToolbarBinding;
+import com.si.tapatradie_common.databinding.ScreenLabelTwoBinding;
 import com.si.tradie.R;
 
 /**
- * Has no view fields, so it gives only inflate and bind for activity_help.
+ * Binding for activity_help; each public field is a view of that layout with an id, or the
+ * binding of an included layout.
  */
 public abstract class ActivityHelpBinding extends ViewDataBinding {
-  protected ActivityHelpBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout container;
+
+  @NonNull
+  public final ScreenLabelTwoBinding header;
+
+  @NonNull
+  public final CustomToolbarBinding toolbar;
+
+  protected ActivityHelpBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout container, ScreenLabelTwoBinding header, CustomToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.header = header;
+    this.toolbar = toolbar;
   }
 
   @NonNull

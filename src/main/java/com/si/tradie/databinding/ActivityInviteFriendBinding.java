@@ -3,20 +3,37 @@ package com.si.tradie.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.si.tapatradie_common.databinding.CustomToolbarBinding;
+import com.si.tapatradie_common.databinding.ScreenLabelTwoBinding;
 import com.si.tradie.R;
 
 /**
- * Has no view fields, so it gives only inflate and bind for activity_invite_friend.
+ * Binding for activity_invite_friend; each public field is a view of that layout with an id, or
+ * the binding of an included layout.
  */
 public abstract class ActivityInviteFriendBinding extends ViewDataBinding {
-  protected ActivityInviteFriendBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btInvite;
+
+  @NonNull
+  public final ScreenLabelTwoBinding header;
+
+  @NonNull
+  public final CustomToolbarBinding toolbar;
+
+  protected ActivityInviteFriendBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btInvite, ScreenLabelTwoBinding header, CustomToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btInvite = btInvite;
+    this.header = header;
+    this.toolbar = toolbar;
   }
 
   @NonNull

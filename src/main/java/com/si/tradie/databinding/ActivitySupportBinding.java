@@ -3,20 +3,52 @@ package com.si.tradie.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.si.tapatradie_common.databinding.CustomToolbarBinding;
+import com.si.tapatradie_common.databinding.ScreenLabelTwoBinding;
 import com.si.tradie.R;
 
 /**
- * Has no view fields, so it gives only inflate and bind for activity_support.
+ * Binding for activity_support; each public field is a view of that layout with an id, or the
+ * binding of an included layout.
  */
 public abstract class ActivitySupportBinding extends ViewDataBinding {
-  protected ActivitySupportBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btSubmit;
+
+  @NonNull
+  public final EditText edtMessage;
+
+  @NonNull
+  public final ScreenLabelTwoBinding header;
+
+  @NonNull
+  public final View loader;
+
+  @NonNull
+  public final Spinner spinnerCategory;
+
+  @NonNull
+  public final CustomToolbarBinding toolbar;
+
+  protected ActivitySupportBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btSubmit, EditText edtMessage, ScreenLabelTwoBinding header, View loader,
+      Spinner spinnerCategory, CustomToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btSubmit = btSubmit;
+    this.edtMessage = edtMessage;
+    this.header = header;
+    this.loader = loader;
+    this.spinnerCategory = spinnerCategory;
+    this.toolbar = toolbar;
   }
 
   @NonNull

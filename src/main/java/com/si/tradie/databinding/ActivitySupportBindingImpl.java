@@ -8,8 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.si.tradie.BR;
+import com.si.tradie.R;
+
 /**
- * No views carry ids and no variables are declared, so only the root is tracked.
+ * activity_support has no variables; the binding forwards invalidation, pending checks and the
+ * lifecycle owner to its included bindings.
  */
 public class ActivitySupportBindingImpl extends ActivitySupportBinding {
 
@@ -18,20 +22,42 @@ public class ActivitySupportBindingImpl extends ActivitySupportBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        // The view in slot 1 hosts custom_toolbar, screen_label_two.
+        sIncludes.setIncludes(1, 
+            new String[] {"custom_toolbar", "screen_label_two"},
+            new int[] {2, 3},
+            new int[] {com.si.tradie.R.layout.custom_toolbar, com.si.tradie.R.layout.screen_label_two});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.spinnerCategory, 4);
+        sViewsWithIds.put(R.id.edtMessage, 5);
+        sViewsWithIds.put(R.id.btSubmit, 6);
+        sViewsWithIds.put(R.id.loader, 7);
     }
     // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
 
     public ActivitySupportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivitySupportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 2
+            , (android.widget.Button) bindings[6]
+            , (android.widget.EditText) bindings[5]
+            , (com.si.tapatradie_common.databinding.ScreenLabelTwoBinding) bindings[3]
+            , (android.view.View) bindings[7]
+            , (android.widget.Spinner) bindings[4]
+            , (com.si.tapatradie_common.databinding.CustomToolbarBinding) bindings[2]
+            );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        setContainedBinding(this.header);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,8 +65,10 @@ public class ActivitySupportBindingImpl extends ActivitySupportBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
+        header.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -50,6 +78,12 @@ public class ActivitySupportBindingImpl extends ActivitySupportBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (header.hasPendingBindings()) {
+            return true;
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -62,7 +96,38 @@ public class ActivitySupportBindingImpl extends ActivitySupportBinding {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeHeader((com.si.tapatradie_common.databinding.ScreenLabelTwoBinding) object, fieldId);
+            case 1 :
+                return onChangeToolbar((com.si.tapatradie_common.databinding.CustomToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeHeader(com.si.tapatradie_common.databinding.ScreenLabelTwoBinding Header, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeToolbar(com.si.tapatradie_common.databinding.CustomToolbarBinding Toolbar, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -71,10 +136,14 @@ public class ActivitySupportBindingImpl extends ActivitySupportBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(header);
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): header
+        flag 1 (0x2L): toolbar
+        flag 2 (0x4L): null
     flag mapping end*/
 }
