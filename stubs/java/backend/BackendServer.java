@@ -1,8 +1,9 @@
 /*
  * Stands for the app's backend, which can't be had here: the REST paths of CommonServiceUrl,
  * TradieServiceUrl and CustomerServiceUrl (answers as in shared/gaps/backend.md), the chat upload
- * URL, the uploaded media files and the Socket.IO chat, all on one loopback port, with its state in
- * memory. Customer-side paths let a test act as the customer's app; OTPs are kept here, not sent.
+ * URL, the uploaded media files, the about, terms and privacy pages and the Socket.IO chat, all on
+ * one loopback port, with its state in memory. Customer-side paths let a test act as the customer's
+ * app; OTPs are kept here, not sent.
  */
 package backend;
 
@@ -79,6 +80,14 @@ public class BackendServer {
             {"price_1MUrPMHKYdiVnQytJDVpRhbx", "Silver", "6 months", "89", "6"},
             {"price_1MUrR7HKYdiVnQytLsDWoAYO", "Gold", "12 months", "159", "12"}};
     private static final int PAGE_SIZE = 10;
+    /** The web pages WebviewtwoActivity shows: path -> title, text. */
+    private static final Map<String, String[]> PAGES = Map.of(
+            "about-us", new String[]{"About Us", "We bring customers who need a job done together with the "
+                    + "tradespeople working near them."},
+            "terms-and-conditions", new String[]{"Terms &amp; Conditions", "By using the app you agree to give "
+                    + "true details, to deal fairly with customers and to pay for the membership you choose."},
+            "privacy-policy", new String[]{"Privacy Policy", "We keep your profile, location and job details to "
+                    + "match you with customers, and we share them with no one else."});
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final SecureRandom random = new SecureRandom();
@@ -692,6 +701,13 @@ public class BackendServer {
                         : new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.OK, Unpooled.wrappedBuffer(data));
                 String type = URLConnection.guessContentTypeFromName(path);
                 res.headers().set(HttpHeaderNames.CONTENT_TYPE, type == null ? "application/octet-stream" : type);
+            } else if (req.method() == HttpMethod.GET && PAGES.containsKey(path)) {
+                String[] page = PAGES.get(path);
+                String html = "<html><head><title>" + page[0] + "</title></head><body><h1>" + page[0] + "</h1><p>"
+                        + page[1] + "</p></body></html>";
+                res = new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.OK,
+                        Unpooled.copiedBuffer(html, StandardCharsets.UTF_8));
+                res.headers().set(HttpHeaderNames.CONTENT_TYPE, "text/html; charset=utf-8");
             } else {
                 res = new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.OK,
                         Unpooled.copiedBuffer(gson.toJson(answer(path, req)), StandardCharsets.UTF_8));
