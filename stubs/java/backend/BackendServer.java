@@ -183,8 +183,9 @@ public class BackendServer {
         services.clear();
         reviews.clear();
         enquiries.clear();
+        // The first page of the services step lists the fixed (primary) services, "More" the others.
         for (String name : new String[]{"Electrician", "Plumber", "Carpenter", "Painter", "Gardener"}) {
-            services.add(map("id", ++seq, "name", name, "image", ""));
+            services.add(map("id", ++seq, "name", name, "image", "", "fixed_service", seq <= 3 ? "1" : "0"));
         }
     }
 
@@ -349,7 +350,7 @@ public class BackendServer {
             for (String id : split(p.get("remove_services"))) u.services.remove(id);
             for (String name : split(p.get("other"))) {
                 String id = "" + (++seq);
-                services.add(map("id", seq, "name", name, "image", ""));
+                services.add(map("id", seq, "name", name, "image", "", "fixed_service", "0"));
                 u.services.put(id, type);
             }
             return ok("Services updated successfully");
@@ -795,9 +796,10 @@ public class BackendServer {
 
     private List<Object> serviceList(User u, Map<String, String> p) {
         List<Object> list = new ArrayList<>();
-        String q = str("search", p).toLowerCase(Locale.ROOT);
+        String q = str("search", p).toLowerCase(Locale.ROOT), fixed = str("fixed_service", p);
         for (Map<String, Object> s : services) {
             if (!s.get("name").toString().toLowerCase(Locale.ROOT).contains(q)) continue;
+            if (!fixed.isEmpty() && !fixed.equals(s.get("fixed_service"))) continue;
             Map<String, Object> j = new LinkedHashMap<>(s);
             j.put("assign", u == null ? null : u.services.get(s.get("id").toString()));
             list.add(j);

@@ -8,8 +8,17 @@ import com.google.gson.annotations.SerializedName;
  */
 public class ImageModel
 {
+    /**
+     * The gallery entry's id, sent back to delete the photo; null for the "add" cell.
+     */
+    @SerializedName("id")
+    private Long mId;
     @SerializedName("image")
     private String mImage;
+
+    public Long getId() {
+        return mId;
+    }
 
     public String getImage() {
         return mImage;
