@@ -140,8 +140,7 @@ public class OtherSeviceActivity extends AppCompatActivity implements OtherServi
                 /*for selected*/
                 List<ServiceListModel> list = adapter.getSelectedItem();
 
-                // commonids is a field and is only reassigned when something is selected. With no
-                // selection it keeps any value from an earlier click.
+                // With no selection here, the ids chosen on the first page go on alone.
                 if (list.size() > 0) {
                     StringBuilder stringBuilder = new StringBuilder();
                     for (int i = 0; i < list.size(); i++) {
@@ -154,6 +153,8 @@ public class OtherSeviceActivity extends AppCompatActivity implements OtherServi
                     String serviceids = serviceIdes;
                     commonids = convertedString + serviceids;
 
+                } else {
+                    commonids = serviceIdes;
                 }
 
 
