@@ -3,6 +3,8 @@ package com.si.tradie.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +14,28 @@ import androidx.databinding.ViewDataBinding;
 import com.si.tradie.R;
 
 /**
- * Has no view fields, so it gives only inflate and bind for activity_maps.
+ * Binding for activity_maps; each public field is a view of that layout with an id.
  */
 public abstract class ActivityMapsBinding extends ViewDataBinding {
-  protected ActivityMapsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnNavigate;
+
+  @NonNull
+  public final TextView tvFullName;
+
+  @NonNull
+  public final TextView tvLatLong;
+
+  @NonNull
+  public final TextView tvServiceName;
+
+  protected ActivityMapsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnNavigate, TextView tvFullName, TextView tvLatLong, TextView tvServiceName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnNavigate = btnNavigate;
+    this.tvFullName = tvFullName;
+    this.tvLatLong = tvLatLong;
+    this.tvServiceName = tvServiceName;
   }
 
   @NonNull
