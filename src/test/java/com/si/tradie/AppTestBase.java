@@ -81,12 +81,25 @@ public abstract class AppTestBase {
         }
     }
 
-    /** The activity the given one started next, created and shown. */
-    protected static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertTrue("expected " + type.getSimpleName() + " to start", intent != null
-                && type.getName().equals(intent.getComponent().getClassName()));
-        return Robolectric.buildActivity(type, intent).setup().get();
+    /** The next screen the activity started, or null; system requests (permissions) are skipped. */
+    protected static Intent nextStarted(Activity from) {
+        Intent intent;
+        do {
+            intent = shadowOf(from).getNextStartedActivity();
+        } while (intent != null && intent.getComponent() == null);
+        return intent;
+    }
+
+    /** Waits until the activity starts the given screen, and returns that screen's intent. */
+    protected static Intent waitForStart(Activity from, Class<? extends Activity> type) {
+        Intent[] seen = new Intent[1];
+        waitFor(type.getSimpleName() + " to start", () -> {
+            for (Intent i = nextStarted(from); i != null; i = nextStarted(from)) {
+                if (type.getName().equals(i.getComponent().getClassName())) seen[0] = i;
+            }
+            return seen[0] != null;
+        });
+        return seen[0];
     }
 
     protected static <T extends Activity> ActivityController<T> launch(Class<T> type, Intent intent) {
