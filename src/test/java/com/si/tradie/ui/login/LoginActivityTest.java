@@ -30,12 +30,13 @@ public class LoginActivityTest extends AppTestBase {
     @Test
     public void validNumberSendsAnOtpAndOpensTheOtpScreen() throws Exception {
         LoginActivity login = open();
-        ((EditText) login.findViewById(R.id.et_mobile)).setText("2015550123");
+        ((EditText) login.findViewById(R.id.et_mobile)).setText("9876543210");
         login.findViewById(R.id.bt_register).performClick();
 
         Intent next = waitForStart(login, OtpActivity.class);
-        assertEquals("2015550123", next.getStringExtra("mobile"));
-        assertNotNull(server.otp("2015550123"));
+        // The picker formats the number as it is typed; that is the number the OTP goes to.
+        assertEquals("98765 43210", next.getStringExtra("mobile"));
+        assertNotNull(server.otp("98765 43210"));
     }
 
     /** An invalid number is refused on the screen; nothing is sent. */
