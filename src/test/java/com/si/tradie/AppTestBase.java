@@ -128,6 +128,34 @@ public abstract class AppTestBase {
         return user.getString("id");
     }
 
+    /** A customer registered the way the customer's app does; returns the uid. */
+    protected String customer(String fullName) throws Exception {
+        Map<String, String> p = new HashMap<>();
+        p.put("full_name", fullName);
+        p.put("mobile", "400000" + fullName.length());
+        return call(RetrofitService.customerUrlServices.user_register_step2(p)).getJSONObject("data").getString("id");
+    }
+
+    /** A customer's job request to a provider, sent as the customer's app sends it; returns the job id. */
+    protected String jobRequest(String customerUid, String providerUid, String title, String... imageUrls) throws Exception {
+        Map<String, String> p = new HashMap<>();
+        p.put("uid", customerUid);
+        p.put("provider_id", providerUid);
+        p.put("title", title);
+        p.put("service_name", "Plumber");
+        p.put("detail", "Kitchen tap leaking");
+        p.put("address", "1 George St");
+        p.put("city", "Sydney");
+        p.put("state", "NSW");
+        p.put("country", "Australia");
+        p.put("postcode", "2000");
+        p.put("latitude", "-33.86");
+        p.put("longitude", "151.2");
+        p.put("images", String.join(",", imageUrls));
+        call(RetrofitService.customerUrlServices.user_job_request_to_tradie(p));
+        return (String) server.leads(providerUid).get(0).get("id");
+    }
+
     protected static JSONObject call(retrofit2.Call<okhttp3.ResponseBody> call) throws Exception {
         return new JSONObject(call.execute().body().string());
     }
