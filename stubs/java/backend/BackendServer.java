@@ -454,6 +454,7 @@ public class BackendServer {
             if (l == null || !l.get("provider_id").equals(u.id)) return fail(0, "Job not found");
             if (!Arrays.asList("accept", "reject", "completed").contains(action)) return fail(0, "Invalid action");
             l.put("provider_status", action);
+            confirm(l);
             String done = action.equals("accept") ? "accepted" : action.equals("reject") ? "rejected" : "completed";
             notify(users.get(l.get("uid")), "Job " + done, name(u) + " has " + done + " your job " + l.get("title"), l);
             return ok("Job " + done + " successfully");
@@ -551,7 +552,9 @@ public class BackendServer {
             l.putAll(map("service_type", p.getOrDefault("service_type", "immediately"), "type", p.getOrDefault("type", "single"),
                     "date", p.getOrDefault("date", utc("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", now)),
                     "time", p.getOrDefault("time", utc("HH:mm", now)), "status", "open", "provider_status", "pending",
-                    "user_status", "pending", "dispute", "0"));
+                    "dispute", "0"));
+            // A single request is sent to one chosen tradie, so the customer has accepted it already.
+            l.put("user_status", "single".equals(l.get("type")) ? "accept" : "pending");
             List<Map<String, Object>> images = new ArrayList<>();
             for (String u : split(p.get("images"))) images.add(map("type", media(u), "image_url", u));
             for (Part part : f) {
@@ -569,6 +572,7 @@ public class BackendServer {
             if (l == null || !l.get("uid").equals(c.id)) return fail(0, "Job not found");
             if (!Arrays.asList("accept", "reject", "completed", "cancel").contains(action)) return fail(0, "Invalid action");
             l.put(action.equals("cancel") ? "status" : "user_status", action);
+            confirm(l);
             notify(users.get(l.get("provider_id")), "Job update", name(c) + " has marked the job " + l.get("title") + ": " + action, l);
             return ok("Job updated successfully");
         });
@@ -827,6 +831,13 @@ public class BackendServer {
     private static boolean isNew(Map<String, Object> l) {
         return Arrays.asList("pending", "accept").contains(l.get("provider_status"))
                 && !Arrays.asList("deleted", "cancel").contains(l.get("status")) && !"deleted".equals(l.get("user_status"));
+    }
+
+    /** A job both sides have accepted is no longer open: it is under way. */
+    private static void confirm(Map<String, Object> l) {
+        if ("open".equals(l.get("status")) && "accept".equals(l.get("provider_status")) && "accept".equals(l.get("user_status"))) {
+            l.put("status", "accept");
+        }
     }
 
     private Map<String, Object> leadJson(Map<String, Object> l) {
