@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.Gravity;
 
+import androidx.cardview.widget.CardView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
@@ -117,11 +118,15 @@ public class DrawerActivityTest extends HomeFixture {
         DrawerActivity home = open();
         assertEquals("1", server.user(me).get("online"));
 
-        home.findViewById(R.id.fab).performClick();
+        CardView button = home.findViewById(R.id.fab);
+        assertEquals(context.getColor(R.color.fab_selected_color), button.getCardBackgroundColor().getDefaultColor());
+
+        button.performClick();
         waitFor("offline", () -> "0".equals(Session.getOnline(context)));
         assertEquals("0", server.user(me).get("online"));
+        assertEquals(context.getColor(R.color.fab_unselected_color), button.getCardBackgroundColor().getDefaultColor());
 
-        home.findViewById(R.id.fab).performClick();
+        button.performClick();
         waitFor("online", () -> "1".equals(Session.getOnline(context)));
         assertEquals("1", server.user(me).get("online"));
     }
