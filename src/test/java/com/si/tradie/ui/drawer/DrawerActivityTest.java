@@ -73,6 +73,16 @@ public class DrawerActivityTest extends HomeFixture {
         assertTrue(shown(home) instanceof NewLeadFragment1);
     }
 
+    /** A push about a completed job, tapped while the app was closed, opens the history tab once. */
+    @Test
+    public void pendingCompletedJobNotificationOpensHistory() throws Exception {
+        signIn("412345678");
+        Session.setNotificationPending(context, "completed");
+        DrawerActivity home = open();
+        assertTrue(shown(home) instanceof HistoryFragment1);
+        assertEquals("", Session.getNotificationPending(context));
+    }
+
     /** Each drawer row opens its page once the drawer has closed; the web page rows pass their flag. */
     @Test
     public void drawerRowsOpenTheirPages() throws Exception {
