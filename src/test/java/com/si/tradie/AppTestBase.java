@@ -11,9 +11,12 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.provider.Settings;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.si.tapatradie_common.preference.Preference;
 import com.si.tapatradie_common.service.RetrofitService;
 import com.si.tradie.session.Session;
+import com.squareup.picasso.PicassoProvider;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -60,7 +63,13 @@ public abstract class AppTestBase {
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
         ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
         shadowOf(context.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(wifi);
-        // Preference keeps the first Application it is given; each test has a new one.
+        // On a device the app's content providers start with its process; Robolectric makes them only
+        // when first asked. Picasso, which shows the customers' photos, takes its context from its own.
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        // Preference and LocalBroadcastManager keep the first Application they are given; each test has a new one.
+        Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        broadcasts.setAccessible(true);
+        broadcasts.set(null, null);
         Field instance = Preference.class.getDeclaredField("preference");
         instance.setAccessible(true);
         instance.set(null, null);

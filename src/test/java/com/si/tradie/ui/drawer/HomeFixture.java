@@ -11,14 +11,11 @@ import com.si.tapatradie_common.service.RetrofitService;
 import com.si.tradie.AppTestBase;
 import com.si.tradie.R;
 import com.si.tradie.session.Session;
-import com.squareup.picasso.PicassoProvider;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.After;
-import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -32,15 +29,6 @@ public abstract class HomeFixture extends AppTestBase {
     protected static final String BRONZE = "price_1MUp7kHKYdiVnQytVz3ijwV4";
 
     protected ActivityController<DrawerActivity> screen;
-
-    /**
-     * On a device the app's content providers start with its process; Robolectric makes them only
-     * when first asked. Picasso, which shows the customers' photos, takes its context from its own.
-     */
-    @Before
-    public void startPicasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
 
     protected DrawerActivity openHome() {
         screen = launch(DrawerActivity.class, new Intent(context, DrawerActivity.class));
