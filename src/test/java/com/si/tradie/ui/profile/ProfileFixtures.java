@@ -18,6 +18,10 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.si.tapatradie_common.service.RetrofitService;
 import com.si.tradie.R;
@@ -28,6 +32,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -118,12 +123,24 @@ final class ProfileFixtures {
         DeviceGeocoder.addresses = Collections.singletonList(address);
     }
 
-    /** Runs the address service the screen started, as Android would; its answer comes on the main looper. */
+    /**
+     * Runs the address service the screen started. A device hands its answer to the screen's
+     * receiver on the main thread; Robolectric's ResultReceiver calls back on the sending thread,
+     * so the service's work is run here, on the main thread.
+     */
     static boolean runAddressService(Application app) {
         Intent started = shadowOf(app).getNextStartedService();
-        if (started == null) return false;
-        if (!FetchAddressIntentServices.class.getName().equals(started.getComponent().getClassName())) return false;
-        Robolectric.buildService(FetchAddressIntentServices.class, started).create().startCommand(0, 1);
+        if (started == null || !FetchAddressIntentServices.class.getName().equals(started.getComponent().getClassName())) {
+            return false;
+        }
+        FetchAddressIntentServices service = Robolectric.buildService(FetchAddressIntentServices.class, started).create().get();
+        try {
+            Method work = FetchAddressIntentServices.class.getDeclaredMethod("onHandleIntent", Intent.class);
+            work.setAccessible(true);
+            work.invoke(service, started);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         return true;
     }
 
@@ -166,6 +183,22 @@ final class ProfileFixtures {
     /** Photos-of-work step, as UploadPhotosActivity sends a photo. */
     static void photosDone(Context context) throws Exception {
         call(RetrofitService.tradieUrlServices.provider_upload_image(withImage(context)));
+    }
+
+    /** Services step, as PrimaryBusinessTypeActivity sends it. */
+    static void servicesDone(Context context, String serviceIds, String type) throws Exception {
+        Map<String, String> p = signedIn(context);
+        p.putAll(Map.of("services_id", serviceIds, "other", "", "remove_services", "", "services_type", type));
+        call(RetrofitService.tradieUrlServices.provider_assign_service_to_him(p));
+    }
+
+    /** The row of a service list (OtherServiceListAdapter) showing that name, once it is laid out. */
+    static View serviceRow(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (((TextView) row.findViewById(R.id.tvServiceName)).getText().toString().equals(name)) return row;
+        }
+        return null;
     }
 
     /** The profile picture, as Profile uploads it. */
