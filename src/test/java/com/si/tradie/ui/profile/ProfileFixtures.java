@@ -21,6 +21,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.si.tapatradie_common.service.RetrofitService;
@@ -49,6 +50,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * What the profile screens' tests share: the device's camera and location, and a provider's
@@ -89,6 +91,10 @@ final class ProfileFixtures {
         camera.activityInfo.packageName = "com.android.camera";
         camera.activityInfo.name = "com.android.camera.Camera";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+
+        // A device keeps the app's folders in one place; Robolectric gives each test new ones, so
+        // the FileProvider roots an earlier test cached are dropped.
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
 
         Dialog chooser = ShadowDialog.getLatestDialog();
         chooser.findViewById(R.id.llCam).performClick();
