@@ -9,24 +9,15 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.si.tradie.AppTestBase;
-import com.squareup.picasso.PicassoProvider;
 import com.si.tradie.R;
 import com.si.tradie.session.Session;
 
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 public class UploadPhotosActivityTest extends AppTestBase {
-
-    /** The grid loads photos with Picasso, whose provider a device creates at start (Robolectric does not). */
-    @Before
-    public void createPicassoProvider() {
-        Robolectric.setupContentProvider(PicassoProvider.class, context.getPackageName() + ".com.squareup.picasso");
-    }
 
     private UploadPhotosActivity open() {
         // As Profile opens it for the sign-up step.
