@@ -1,0 +1,177 @@
+package com.si.tradie.ui.drawer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.si.tapatradie_common.service.RetrofitService;
+import com.si.tradie.AppTestBase;
+import com.si.tradie.R;
+import com.si.tradie.session.Session;
+import com.si.tradie.ui.splash.Splash;
+import com.si.tradie.utils.custom_switch_button.ToggleButton;
+import com.squareup.picasso.PicassoProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+public class ProfileFragmentTest extends AppTestBase {
+
+    private String uid;
+
+    /** A device creates the manifest's providers when the app starts; Picasso's hands it the context. */
+    @Before
+    public void startPicasso() {
+        Robolectric.setupContentProvider(PicassoProvider.class, context.getPackageName() + ".com.squareup.picasso");
+    }
+
+    /** A provider who has done the identity, business and services steps, not the photos or the location. */
+    private void provider() throws Exception {
+        uid = signIn("412345678");
+        Map<String, String> p = new HashMap<>(Map.of("uid", uid, "access_token", Session.getAccessToken(context)));
+        p.put("fullname", "sam brown");
+        call(RetrofitService.tradieUrlServices.provider_identify_verification_update(p));
+        p.put("business_name", "Sam's Plumbing");
+        call(RetrofitService.tradieUrlServices.provider_business_detail_update(p));
+        p.put("services_id", "2");
+        p.put("services_type", "residential");
+        call(RetrofitService.tradieUrlServices.provider_assign_service_to_him(p));
+    }
+
+    private DrawerActivity home() {
+        DrawerActivity home = launch(DrawerActivity.class, new Intent(context, DrawerActivity.class)).get();
+        waitFor("the home screen to settle", () -> !Session.getPaymentAllow(context).isEmpty());
+        return home;
+    }
+
+    /** The home screen's profile tab, once its steps have arrived. */
+    private static void openProfileTab(DrawerActivity home) {
+        ((BottomNavigationView) home.findViewById(R.id.navigation)).setSelectedItemId(R.id.itemProfile);
+    }
+
+    private DrawerActivity profileTab() {
+        DrawerActivity home = home();
+        openProfileTab(home);
+        waitFor("the profile steps", () -> !Session.getAddServiceLocationCompleted(context).isEmpty());
+        return home;
+    }
+
+    private static boolean shown(Activity a, int id) {
+        return a.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    /** Each step shows done or pending as the server holds it. */
+    @Test
+    public void stepsShowAsTheServerHoldsThem() throws Exception {
+        provider();
+        DrawerActivity home = profileTab();
+
+        assertTrue(shown(home, R.id.ividentify));
+        assertTrue(shown(home, R.id.ivbusiness));
+        assertTrue(shown(home, R.id.ivadditionalservice));
+        assertTrue(shown(home, R.id.tvupload));
+        assertFalse(shown(home, R.id.ivupload));
+        assertTrue(shown(home, R.id.tvaddservicelocation));
+        assertTrue(shown(home, R.id.tvverified));
+    }
+
+    /** The sound switch shows the server's setting, and a tap turns it off there. */
+    @Test
+    public void soundSwitchShowsAndChangesTheServerSetting() throws Exception {
+        provider();
+        DrawerActivity home = profileTab();
+        ToggleButton sound = home.findViewById(R.id.notitfication);
+        waitFor("the setting", () -> "on".equals(Session.getSoundOff(context)));
+        assertTrue(sound.isChecked());
+
+        sound.performClick();
+
+        waitFor("the new setting", () -> "off".equals(Session.getSoundOff(context)));
+        assertFalse(sound.isChecked());
+        assertEquals("0", server.user(uid).get("notification_setting"));
+    }
+
+    /** A photo taken with the camera becomes the provider's picture on the server. */
+    @Test
+    public void cameraPhotoIsUploadedAsTheProfilePicture() throws Exception {
+        provider();
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera());
+        shadowOf((Application) context).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        DrawerActivity home = profileTab();
+
+        home.findViewById(R.id.iv_camera).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llCam).performClick();
+        Intent capture = shadowOf(home).getNextStartedActivityForResult().intent;
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        // The camera app writes the photo to the file the app shared with it.
+        File photo = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(home).receiveResult(capture, Activity.RESULT_OK, null);
+
+        waitFor("the upload", () -> !"".equals(server.user(uid).get("profile_pic")));
+        waitFor("the session to keep it", () -> server.user(uid).get("profile_pic").equals(Session.getProfilePic(context)));
+    }
+
+    private static ResolveInfo camera() {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "com.example.camera";
+        info.activityInfo.name = "Camera";
+        return info;
+    }
+
+    /** Delete account: confirmed, the server forgets the provider, the session is cleared and the app starts again. */
+    @Test
+    public void deletedAccountClearsTheSessionAndRestarts() throws Exception {
+        provider();
+        DrawerActivity home = profileTab();
+
+        home.findViewById(R.id.tvdeleteaccount).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnok).performClick();
+        waitFor("the account to go", () -> server.user(uid) == null);
+        waitFor("the confirmation", () -> ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnok).performClick();
+
+        waitForStart(home, Splash.class);
+        assertEquals("", Session.getUid(context));
+        assertTrue(home.isFinishing());
+    }
+
+    /** A session the server has ended sends the profile tab back to the start, with the session cleared. */
+    @Test
+    public void endedSessionReturnsToSplash() throws Exception {
+        provider();
+        DrawerActivity home = home();
+        call(RetrofitService.commonUrlServices.Logout(new HashMap<>(Map.of("access_token", Session.getAccessToken(context)))));
+
+        openProfileTab(home);
+
+        waitForStart(home, Splash.class);
+        assertEquals("", Session.getUid(context));
+    }
+}
