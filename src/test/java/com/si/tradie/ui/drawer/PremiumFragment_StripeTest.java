@@ -18,7 +18,10 @@ import com.si.tradie.session.Session;
 import com.si.tradie.stripepayment.Add_Card_Activity;
 import com.si.tradie.stripepayment.Plan_Actvity;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.junit.Test;
@@ -75,6 +78,9 @@ public class PremiumFragment_StripeTest extends AppTestBase {
         waitFor("the current plan", () -> home.findViewById(R.id.planactvie).isShown());
         assertTrue(home.findViewById(R.id.threemontrel).isShown());
         assertFalse(home.findViewById(R.id.sixmontrel).isShown());
+        long end = (Long) ((Map<?, ?>) server.user(uid).get("subscription")).get("end_date");
+        assertEquals("Next renew date : " + new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date(end * 1000)),
+                ((TextView) home.findViewById(R.id.renewdatethree)).getText().toString());
 
         home.findViewById(R.id.btncancel).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnok).performClick();
