@@ -74,7 +74,7 @@ public class ProfileFragmentTest extends AppTestBase {
     private DrawerActivity profileTab() {
         DrawerActivity home = home();
         openProfileTab(home);
-        waitFor("the profile steps", () -> !Session.getAddServiceLocationCompleted(context).isEmpty());
+        waitFor("the profile steps", () -> "Sam's Plumbing".equals(Session.getBusiness_name(context)));
         return home;
     }
 
@@ -103,14 +103,13 @@ public class ProfileFragmentTest extends AppTestBase {
         provider();
         DrawerActivity home = profileTab();
         ToggleButton sound = home.findViewById(R.id.notitfication);
-        waitFor("the setting", () -> "on".equals(Session.getSoundOff(context)));
-        assertTrue(sound.isChecked());
+        waitFor("the server's setting", sound::isChecked);
 
         sound.performClick();
 
-        waitFor("the new setting", () -> "off".equals(Session.getSoundOff(context)));
+        waitFor("the new setting", () -> "0".equals(server.user(uid).get("notification_setting")));
+        waitFor("the session to keep it", () -> "off".equals(Session.getSoundOff(context)));
         assertFalse(sound.isChecked());
-        assertEquals("0", server.user(uid).get("notification_setting"));
     }
 
     /** A photo taken with the camera becomes the provider's picture on the server. */

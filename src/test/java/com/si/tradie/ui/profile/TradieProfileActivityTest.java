@@ -56,11 +56,10 @@ public class TradieProfileActivityTest extends AppTestBase {
         call(RetrofitService.customerUrlServices.user_give_review(p));
     }
 
-    /** The screen as the profile tab's "view profile" opens it, once the profile and reviews have arrived. */
+    /** The screen as the profile tab's "view profile" opens it, once the profile has arrived (the reviews follow it). */
     private TradieProfileActivity open() {
         TradieProfileActivity screen = launch(TradieProfileActivity.class, new Intent(context, TradieProfileActivity.class)).get();
         waitFor("the profile", () -> screen.findViewById(R.id.loader).getVisibility() == View.GONE);
-        waitFor("the reviews", () -> screen.findViewById(R.id.llreview).isShown() || screen.findViewById(R.id.llnolistingreview).isShown());
         return screen;
     }
 
@@ -93,7 +92,7 @@ public class TradieProfileActivityTest extends AppTestBase {
         assertEquals(2, rows(screen, R.id.rvServices));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.llResidential).getVisibility());
         assertEquals(2, rows(screen, R.id.rvGallery));
-        assertEquals(1, rows(screen, R.id.reviewRecyclerView));
+        waitFor("the review", () -> rows(screen, R.id.reviewRecyclerView) == 1);
         waitFor("the unread count", () -> screen.findViewById(R.id.tvNotiCount).getVisibility() == View.VISIBLE);
         assertEquals("1", text(screen.getWindow().getDecorView(), R.id.tvNotiCount));
     }
@@ -109,7 +108,7 @@ public class TradieProfileActivityTest extends AppTestBase {
         RecyclerView gallery = screen.findViewById(R.id.rvGallery);
 
         assertEquals(6, gallery.getAdapter().getItemCount());
-        assertEquals(5, rows(screen, R.id.reviewRecyclerView));
+        waitFor("the reviews", () -> rows(screen, R.id.reviewRecyclerView) == 5);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tvmorereview).getVisibility());
         View sixth = gallery.findViewHolderForAdapterPosition(5).itemView;
         assertEquals("+ 2 images", text(sixth, R.id.tvcount));
@@ -126,9 +125,10 @@ public class TradieProfileActivityTest extends AppTestBase {
 
         TradieProfileActivity screen = open();
 
+        waitFor("the reviews", () -> screen.findViewById(R.id.llnolistingreview).isShown());
         assertFalse(screen.findViewById(R.id.rlservice).isShown());
         assertFalse(screen.findViewById(R.id.llgallery).isShown());
-        assertTrue(screen.findViewById(R.id.llnolistingreview).isShown());
+        assertFalse(screen.findViewById(R.id.llreview).isShown());
         assertFalse(screen.findViewById(R.id.tvNotiCount).isShown());
     }
 }
