@@ -1,11 +1,32 @@
 package com.si.tradie;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
+import android.app.Dialog;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import androidx.core.content.FileProvider;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -13,13 +34,19 @@ import android.provider.Settings;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.si.tapatradie_common.application.BaseTatApplication;
 import com.si.tapatradie_common.preference.Preference;
 import com.si.tapatradie_common.service.RetrofitService;
+import com.si.tradie.before_login_screen.FetchAddressIntentServices;
 import com.si.tradie.session.Session;
 import com.squareup.picasso.PicassoProvider;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -33,6 +60,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -55,6 +84,9 @@ public abstract class AppTestBase {
     @Before
     public void resetState() throws Exception {
         server.reset();
+        // Each test's app is a new process, where the app-wide loader flag starts at 0.
+        BaseTatApplication.loadertype = 0;
+        DeviceGeocoder.addresses = Collections.emptyList();
         context = RuntimeEnvironment.getApplication();
         // A device has an id; requests carry it.
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f6");
@@ -73,6 +105,95 @@ public abstract class AppTestBase {
         Field instance = Preference.class.getDeclaredField("preference");
         instance.setAccessible(true);
         instance.set(null, null);
+    }
+
+    /**
+     * The device's geocoder, which knows the addresses of the place deviceAt puts the device (a test
+     * adds it with @Config(shadows = DeviceGeocoder.class)).
+     */
+    @Implements(Geocoder.class)
+    public static class DeviceGeocoder {
+        static List<Address> addresses = Collections.emptyList();
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            return addresses;
+        }
+    }
+
+    /** The device is at a place: location granted, GPS on with a fix there, and these are its addresses. */
+    protected void deviceAt(double latitude, double longitude, Address... addresses) {
+        shadowOf((Application) context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = context.getSystemService(LocationManager.class);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        DeviceGeocoder.addresses = Arrays.asList(addresses);
+    }
+
+    protected static Address address(String line, String city, String state, String country) {
+        Address address = new Address(Locale.getDefault());
+        address.setAddressLine(0, line);
+        address.setLocality(city);
+        address.setAdminArea(state);
+        address.setCountryName(country);
+        return address;
+    }
+
+    /** Runs the address lookup the screen started for its GPS fix, as the system would. */
+    protected static void runAddressLookup(Activity screen) {
+        waitFor("the address lookup", () -> shadowOf(screen).peekNextStartedService() != null);
+        Intent lookup = shadowOf(screen).getNextStartedService();
+        assertEquals(FetchAddressIntentServices.class.getName(), lookup.getComponent().getClassName());
+        Robolectric.buildService(FetchAddressIntentServices.class, lookup).create().startCommand(0, 1);
+    }
+
+    /** A small picture as a camera or gallery gives it. */
+    public static byte[] photo() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    /** The device has a camera app. */
+    protected static void cameraApp(Application app) {
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "com.android.camera.Camera";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+    }
+
+    /**
+     * In the picture chooser the screen shows, the user picks Camera and takes a photo: the device
+     * has a camera app, which writes the photo where the screen asked and returns OK.
+     */
+    protected static void takePhoto(Activity screen) throws Exception {
+        Application app = screen.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        cameraApp(app);
+
+        // A device keeps the app's folders in one place; Robolectric gives each test new ones, so
+        // the FileProvider roots an earlier test cached are dropped.
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        chooser.findViewById(R.id.llCam).performClick();
+        ShadowActivity.IntentForResult capture;
+        do {
+            capture = shadowOf(screen).getNextStartedActivityForResult();
+        } while (!MediaStore.ACTION_IMAGE_CAPTURE.equals(capture.intent.getAction()));
+        Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        // The FileProvider's "pictures" path is the app's external Pictures folder.
+        File file = new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
+        try (OutputStream out = new FileOutputStream(file)) {
+            out.write(photo());
+        }
+        shadowOf(screen).receiveResult(capture.intent, Activity.RESULT_OK, null);
     }
 
     /** Runs the main looper, where replies arrive, until the condition holds. */

@@ -3,18 +3,9 @@ package com.si.tradie.ui.drawer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.os.Environment;
-import android.provider.MediaStore;
 import android.view.View;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -24,28 +15,16 @@ import com.si.tradie.R;
 import com.si.tradie.session.Session;
 import com.si.tradie.ui.splash.Splash;
 import com.si.tradie.utils.custom_switch_button.ToggleButton;
-import com.squareup.picasso.PicassoProvider;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 public class ProfileFragmentTest extends AppTestBase {
 
     private String uid;
-
-    /** A device creates the manifest's providers when the app starts; Picasso's hands it the context. */
-    @Before
-    public void startPicasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class, context.getPackageName() + ".com.squareup.picasso");
-    }
 
     /** A provider who has done the identity, business and services steps, not the photos or the location. */
     private void provider() throws Exception {
@@ -116,32 +95,13 @@ public class ProfileFragmentTest extends AppTestBase {
     @Test
     public void cameraPhotoIsUploadedAsTheProfilePicture() throws Exception {
         provider();
-        shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera());
-        shadowOf((Application) context).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         DrawerActivity home = profileTab();
 
         home.findViewById(R.id.iv_camera).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.llCam).performClick();
-        Intent capture = shadowOf(home).getNextStartedActivityForResult().intent;
-        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        // The camera app writes the photo to the file the app shared with it.
-        File photo = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
-        try (OutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(home).receiveResult(capture, Activity.RESULT_OK, null);
+        takePhoto(home);
 
         waitFor("the upload", () -> !"".equals(server.user(uid).get("profile_pic")));
         waitFor("the session to keep it", () -> server.user(uid).get("profile_pic").equals(Session.getProfilePic(context)));
-    }
-
-    private static ResolveInfo camera() {
-        ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = "com.example.camera";
-        info.activityInfo.name = "Camera";
-        return info;
     }
 
     /** Delete account: confirmed, the server forgets the provider, the session is cleared and the app starts again. */

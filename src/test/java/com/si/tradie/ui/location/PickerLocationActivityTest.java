@@ -4,13 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.location.Address;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,10 +19,8 @@ import com.si.tradie.R;
 import com.si.tradie.session.Session;
 import com.si.tradie.ui.drawer.DrawerActivity;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 import org.junit.Test;
@@ -35,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-@Config(shadows = LocationActivityTest.GeocoderAnswer.class)
+@Config(shadows = AppTestBase.DeviceGeocoder.class)
 public class PickerLocationActivityTest extends AppTestBase {
 
     private String uid;
@@ -105,16 +98,7 @@ public class PickerLocationActivityTest extends AppTestBase {
     @Test
     public void currentPositionIsSaved() throws Exception {
         uid = signIn("412345678");
-        shadowOf((Application) context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager manager = context.getSystemService(LocationManager.class);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(-33.8688);
-        fix.setLongitude(151.2093);
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        Address address = new Address(Locale.getDefault());
-        address.setAddressLine(0, "12 George St, Sydney NSW 2000, Australia");
-        LocationActivityTest.GeocoderAnswer.addresses = Collections.singletonList(address);
+        deviceAt(-33.8688, 151.2093, address("12 George St, Sydney NSW 2000, Australia", null, null, null));
         PickerLocationActivity picker = open();
 
         picker.findViewById(R.id.btn_current_location).performClick();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -29,7 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-@Config(shadows = ProfileFixtures.DeviceGeocoder.class)
+@Config(shadows = AppTestBase.DeviceGeocoder.class)
 public class BusinessDetailActivityTest extends AppTestBase {
 
     /** As Profile opens it for the sign-up step, once the saved details and the countries have come. */
@@ -92,14 +91,13 @@ public class BusinessDetailActivityTest extends AppTestBase {
     @Test
     public void currentLocationGivesTheAddressAndCountry() throws Exception {
         String uid = signIn("412345678");
-        ProfileFixtures.deviceAt(context, -36.8485, 174.7633, "1 Queen St, Auckland 1010", "Auckland", "Auckland", "New Zealand");
+        deviceAt(-36.8485, 174.7633, address("1 Queen St, Auckland 1010", "Auckland", "Auckland", "New Zealand"));
         BusinessDetailActivity screen = open();
         fill(screen, "1010");
 
         screen.findViewById(R.id.btnlocation).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_current_location).performClick();
-        Application app = (Application) context;
-        waitFor("the address service", () -> ProfileFixtures.runAddressService(app));
+        runAddressLookup(screen);
         TextView address = screen.findViewById(R.id.tvaddresss);
         waitFor("the address", () -> address.getText().toString().equals("1 Queen St, Auckland 1010"));
 

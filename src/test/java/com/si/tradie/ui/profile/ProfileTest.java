@@ -1,10 +1,14 @@
 package com.si.tradie.ui.profile;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.Manifest;
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -21,10 +25,11 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-@Config(shadows = ProfileFixtures.DeviceGeocoder.class)
+@Config(shadows = AppTestBase.DeviceGeocoder.class)
 public class ProfileTest extends AppTestBase {
 
     private Profile open() {
@@ -47,13 +52,32 @@ public class ProfileTest extends AppTestBase {
         assertEquals(View.VISIBLE, profile.findViewById(R.id.tvverified).getVisibility());
 
         profile.findViewById(R.id.btStart).performClick();
-        ProfileFixtures.takePhoto(profile);
+        takePhoto(profile);
 
         waitFor("the next step", () -> label(profile).equals("Update identity verification & about me"));
         assertEquals("Profile picture updated successfully", ShadowToast.getTextOfLatestToast());
         String picture = (String) server.user(uid).get("profile_pic");
         assertFalse(picture.isEmpty());
         assertEquals(picture, Session.getProfilePic(context));
+    }
+
+    /** Without storage access the camera stays shut: the chooser asks for it instead. */
+    @Test
+    public void cameraWithoutStorageAccessAsksForIt() throws Exception {
+        signIn("412345678");
+        Profile profile = open();
+        cameraApp(profile.getApplication());
+        waitFor("the steps", () -> label(profile).equals("Upload your profile picture"));
+
+        profile.findViewById(R.id.btStart).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llCam).performClick();
+
+        ShadowActivity.PermissionsRequest asked = shadowOf(profile).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, asked.requestedPermissions);
+        for (ShadowActivity.IntentForResult started = shadowOf(profile).getNextStartedActivityForResult(); started != null;
+                started = shadowOf(profile).getNextStartedActivityForResult()) {
+            assertNotEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.intent.getAction());
+        }
     }
 
     /** Steps done show their tick, and the button leads to the first step still pending. */
@@ -78,10 +102,8 @@ public class ProfileTest extends AppTestBase {
     @Test
     public void firstRunSendsTheDevicePlaceAsHome() throws Exception {
         String uid = signIn("412345678");
-        ProfileFixtures.deviceAt(context, -33.8688, 151.2093, "12 George St, Sydney NSW 2000", "Sydney", "New South Wales", "Australia");
-        open();
-        Application app = (Application) context;
-        waitFor("the address service", () -> ProfileFixtures.runAddressService(app));
+        deviceAt(-33.8688, 151.2093, address("12 George St, Sydney NSW 2000", "Sydney", "New South Wales", "Australia"));
+        runAddressLookup(open());
 
         waitFor("the address on the server", () -> !((List<?>) server.user(uid).get("addresses")).isEmpty());
         @SuppressWarnings("unchecked")

@@ -2,7 +2,6 @@ package com.si.tradie.ui.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -14,7 +13,6 @@ import com.si.tapatradie_common.service.RetrofitService;
 import com.si.tradie.AppTestBase;
 import com.si.tradie.R;
 import com.si.tradie.session.Session;
-import com.squareup.picasso.PicassoProvider;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,19 +21,11 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class TradieProfileActivityTest extends AppTestBase {
 
     private String uid;
-
-    /** A device creates the manifest's providers when the app starts; Picasso's hands it the context. */
-    @Before
-    public void startPicasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class, context.getPackageName() + ".com.squareup.picasso");
-    }
 
     private Map<String, String> me() {
         return new HashMap<>(Map.of("uid", uid, "access_token", Session.getAccessToken(context)));

@@ -39,7 +39,7 @@ public class UploadPhotosActivityTest extends AppTestBase {
         assertEquals(1, grid.getAdapter().getItemCount());
 
         screen.findViewById(R.id.cvimage).performClick();
-        ProfileFixtures.takePhoto(screen);
+        takePhoto(screen);
         screen.findViewById(R.id.btStart).performClick();
 
         waitFor("the photo in the grid", () -> grid.getAdapter().getItemCount() == 2);

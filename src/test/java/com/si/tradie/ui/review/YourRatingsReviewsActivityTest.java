@@ -17,12 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.si.tapatradie_common.service.RetrofitService;
 import com.si.tradie.AppTestBase;
 import com.si.tradie.R;
-import com.si.tradie.application.TatApplication;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -86,12 +84,6 @@ public class YourRatingsReviewsActivityTest extends AppTestBase {
         refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y - 300, 0));
 
         waitFor("the second page", () -> rows(screen) == 11);
-    }
-
-    /** A pull leaves the app-wide "refreshing" loader flag set; each test's app is a new process, where it starts at 0. */
-    @After
-    public void newProcess() {
-        TatApplication.loadertype = 0;
     }
 
     /** The Google switch links the Google rating to the profile and shows its business name and rating. */
