@@ -11,12 +11,14 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.si.tradie.AppTestBase;
 import com.si.tradie.R;
+import com.si.tradie.ui.drawer.DrawerActivity;
 import com.squareup.picasso.PicassoProvider;
 
 import java.io.ByteArrayInputStream;
@@ -35,8 +37,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class Chat_ActivityTest extends AppTestBase {
 
-    CustomerChat customerApp;
-    String provider, customer, job;
+    private CustomerChat customerApp;
+    private String provider, customer, job;
 
     /** The device makes the manifest's providers at start; Robolectric leaves that to the test. */
     @Before
@@ -49,36 +51,40 @@ public class Chat_ActivityTest extends AppTestBase {
         if (customerApp != null) customerApp.close();
     }
 
-    /** A provider with a customer's job request opens its chat from the lead row; the customer's app is in the chat. */
-    Chat_Activity openChat() throws Exception {
+    /**
+     * A subscribed provider with a customer's job request opens its chat from the lead row on the
+     * home screen; the customer's app is in the chat.
+     */
+    private Chat_Activity openChat() throws Exception {
         provider = signIn("412345678");
         customer = customer("Jane Smith");
         job = jobRequest(customer, provider, "Fix the tap");
+        server.grantSubscription(provider, "price_1MUp7kHKYdiVnQytVz3ijwV4");
         customerApp = new CustomerChat(server.url(), customer, provider, job);
-        Map<String, Object> lead = server.leads(provider).get(0);
-        Intent intent = new Intent(context, Chat_Activity.class).putExtra("userid", (String) lead.get("uid"))
-                .putExtra("jobid", (String) lead.get("id")).putExtra("username", (String) lead.get("full_name"))
-                .putExtra("photo", (String) lead.get("profile_pic"));
-        Chat_Activity chat = launch(Chat_Activity.class, intent).get();
+        DrawerActivity home = launch(DrawerActivity.class, new Intent(context, DrawerActivity.class)).get();
+        waitOnScreen("the lead's chat button", () -> home.findViewById(R.id.icchat) != null
+                && home.findViewById(R.id.icchat).getVisibility() == View.VISIBLE);
+        home.findViewById(R.id.icchat).performClick();
+        Chat_Activity chat = launch(Chat_Activity.class, waitForStart(home, Chat_Activity.class)).get();
         waitOnScreen("the customer's app in the chat", customerApp::joined);
         return chat;
     }
 
     /** Waits as the screen does, with its one-second clock running. */
-    static void waitOnScreen(String what, BooleanSupplier condition) {
+    private static void waitOnScreen(String what, BooleanSupplier condition) {
         waitFor(what, () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             return condition.getAsBoolean();
         });
     }
 
-    static View row(Activity chat, int position, int id) {
+    private static View row(Activity chat, int position, int id) {
         RecyclerView list = chat.findViewById(R.id.chat_list);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         return holder == null ? null : holder.itemView.findViewById(id);
     }
 
-    static String text(Activity chat, int position, int id) {
+    private static String text(Activity chat, int position, int id) {
         View view = row(chat, position, id);
         return view == null ? null : ((TextView) view).getText().toString();
     }
@@ -146,7 +152,7 @@ public class Chat_ActivityTest extends AppTestBase {
         }
         waitOnScreen("the file on the right", () -> row(chat, 0, R.id.docimage) != null
                 && row(chat, 0, R.id.docimage).getVisibility() == View.VISIBLE);
-        assertEquals(R.drawable.vw_ic_pdf, shadowOf(((android.widget.ImageView) row(chat, 0, R.id.docimage)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.vw_ic_pdf, shadowOf(((ImageView) row(chat, 0, R.id.docimage)).getDrawable()).getCreatedFromResId());
         assertEquals(View.VISIBLE, chat.findViewById(R.id.chatrels).getVisibility());
         assertEquals(View.GONE, chat.findViewById(R.id.uploadfilerels).getVisibility());
         assertTrue(customerApp.last().contains("\"type\":\"file\""));
