@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.si.tradie.AppTestBase;
 import com.si.tradie.R;
 import com.si.tradie.ui.drawer.DrawerActivity;
-import com.squareup.picasso.PicassoProvider;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -30,21 +29,13 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 public class Chat_ActivityTest extends AppTestBase {
 
     private CustomerChat customerApp;
     private String provider, customer, job;
-
-    /** The device makes the manifest's providers at start; Robolectric leaves that to the test. */
-    @Before
-    public void startPicasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.si.tradie.com.squareup.picasso");
-    }
 
     @After
     public void closeCustomerApp() {
