@@ -18,16 +18,11 @@ import com.si.tapatradie_common.databinding.FaqTitleAdapterBinding;
 import com.si.tapatradie_common.util.CustomTypefaceSpan;
 
 /**
- * Six FAQ category titles. Only the row whose position equals rowindex gets its title, background
- * and back icon set here.
+ * Six FAQ category titles. Every row gets its title, background and back icon set here.
  */
 public class FAQ_Title_Adapter extends RecyclerView.Adapter<FAQ_Title_Adapter.ViewHolder> {
 
     private final Context mContext;
-    /**
-     * Index of the row that onBindViewHolder fills in. Nothing in this class changes it from 0.
-     */
-    int rowindex = 0;
 
     public FAQ_Title_Adapter(Context mContext) {
         this.mContext = mContext;
@@ -46,64 +41,61 @@ public class FAQ_Title_Adapter extends RecyclerView.Adapter<FAQ_Title_Adapter.Vi
         // Loaded on every bind and applied through CustomTypefaceSpan, so the light face covers
         // only the spanned characters.
         Typeface font = ResourcesCompat.getFont(mContext, R.font.gt_walsheim_pro_light);
-        // Rows other than rowindex are left as inflated, or as a recycled holder last set them.
-        if (rowindex == position) {
-            if (position == 0) {
+        if (position == 0) {
 
-                holder.binding.textTitle.setText("User Registration");
-                // Only the first title gets the highlighted background and no back icon. The
-                // others clear the background and show the icon.
-                holder.binding.faqRel.setBackground(mContext.getResources().getDrawable(R.drawable.faq_title_bg));
-                holder.binding.icBack.setVisibility(View.GONE);
+            holder.binding.textTitle.setText("User Registration");
+            // Only the first title gets the highlighted background and no back icon. The
+            // others clear the background and show the icon.
+            holder.binding.faqRel.setBackground(mContext.getResources().getDrawable(R.drawable.faq_title_bg));
+            holder.binding.icBack.setVisibility(View.GONE);
 
-            } else if (position == 1) {
+        } else if (position == 1) {
 
-                holder.binding.faqRel.setBackground(null);
-                holder.binding.icBack.setVisibility(View.VISIBLE);
+            holder.binding.faqRel.setBackground(null);
+            holder.binding.icBack.setVisibility(View.VISIBLE);
 
-                // Light font applied to the whole title through a span
-                final SpannableString spannableString = new SpannableString("Tradie Registration");
-                // The span end must equal the text length: "Tradie Registration" is 19 characters.
-                // A larger end would throw when the span is set.
-                spannableString.setSpan(new CustomTypefaceSpan("sans-serif", font), 0, 19, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                holder.binding.textTitle.setText(spannableString);
+            // Light font applied to the whole title through a span
+            final SpannableString spannableString = new SpannableString("Tradie Registration");
+            // The span end must equal the text length: "Tradie Registration" is 19 characters.
+            // A larger end would throw when the span is set.
+            spannableString.setSpan(new CustomTypefaceSpan("sans-serif", font), 0, 19, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            holder.binding.textTitle.setText(spannableString);
 
-            } else if (position == 2) {
-                holder.binding.faqRel.setBackground(null);
-                holder.binding.icBack.setVisibility(View.VISIBLE);
-                final SpannableString spannableString = new SpannableString("Bookings");
-                // "Bookings" is 8 characters, so the span covers 0..8.
-                spannableString.setSpan(new CustomTypefaceSpan("sans-serif", font), 0, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                holder.binding.textTitle.setText(spannableString);
+        } else if (position == 2) {
+            holder.binding.faqRel.setBackground(null);
+            holder.binding.icBack.setVisibility(View.VISIBLE);
+            final SpannableString spannableString = new SpannableString("Bookings");
+            // "Bookings" is 8 characters, so the span covers 0..8.
+            spannableString.setSpan(new CustomTypefaceSpan("sans-serif", font), 0, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            holder.binding.textTitle.setText(spannableString);
 
-            } else if (position == 3) {
-                holder.binding.faqRel.setBackground(null);
-                holder.binding.icBack.setVisibility(View.VISIBLE);
-                final SpannableString spannableString = new SpannableString("Rating & Reviews");
-                // "Rating & Reviews" is 16 characters, including the spaces and the ampersand.
-                spannableString.setSpan(new CustomTypefaceSpan("sans-serif", font), 0, 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                holder.binding.textTitle.setText(spannableString);
+        } else if (position == 3) {
+            holder.binding.faqRel.setBackground(null);
+            holder.binding.icBack.setVisibility(View.VISIBLE);
+            final SpannableString spannableString = new SpannableString("Rating & Reviews");
+            // "Rating & Reviews" is 16 characters, including the spaces and the ampersand.
+            spannableString.setSpan(new CustomTypefaceSpan("sans-serif", font), 0, 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            holder.binding.textTitle.setText(spannableString);
 
-            } else if (position == 4) {
-                holder.binding.faqRel.setBackground(null);
-                holder.binding.icBack.setVisibility(View.VISIBLE);
-                final SpannableString spannableString = new SpannableString("Payment");
-                // "Payment" is 7 characters.
-                spannableString.setSpan(new CustomTypefaceSpan("sans-serif", font), 0, 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                holder.binding.textTitle.setText(spannableString);
+        } else if (position == 4) {
+            holder.binding.faqRel.setBackground(null);
+            holder.binding.icBack.setVisibility(View.VISIBLE);
+            final SpannableString spannableString = new SpannableString("Payment");
+            // "Payment" is 7 characters.
+            spannableString.setSpan(new CustomTypefaceSpan("sans-serif", font), 0, 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            holder.binding.textTitle.setText(spannableString);
 
-            } else if (position == 5) {
+        } else if (position == 5) {
 
-                holder.binding.textTitle.setText("Membership");
-                holder.binding.faqRel.setBackground(null);
-                holder.binding.icBack.setVisibility(View.VISIBLE);
-                final SpannableString spannableString = new SpannableString("Membership");
-                // "Membership" is 10 characters. This spanned text replaces the plain text set
-                // just above.
-                spannableString.setSpan(new CustomTypefaceSpan("sans-serif", font), 0, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                holder.binding.textTitle.setText(spannableString);
+            holder.binding.textTitle.setText("Membership");
+            holder.binding.faqRel.setBackground(null);
+            holder.binding.icBack.setVisibility(View.VISIBLE);
+            final SpannableString spannableString = new SpannableString("Membership");
+            // "Membership" is 10 characters. This spanned text replaces the plain text set
+            // just above.
+            spannableString.setSpan(new CustomTypefaceSpan("sans-serif", font), 0, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            holder.binding.textTitle.setText(spannableString);
 
-            }
         }
         // A fresh listener is attached on every bind, so a recycled holder never keeps one from an
         // earlier position.

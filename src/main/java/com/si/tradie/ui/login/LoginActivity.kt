@@ -144,8 +144,8 @@ class LoginActivity : BaseTradieDrawerActivity() {
         // catches that and logs it.
         if (jsonObject.getInt("success") == 1) {
             // Session data must be stored before pageDirection runs, because the next screen is
-            // chosen from the session.
-            setupSessionData(jsonObject)
+            // chosen from the session. The base handler reads the steps and the "data" object.
+            super.handleProviderProfileStepsJsonResponse(jsonObject)
             pageDirection()
         } else if (jsonObject.getInt("success") == 0) {
             val message = "Something went Wrong.."

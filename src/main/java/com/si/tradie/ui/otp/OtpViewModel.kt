@@ -168,6 +168,8 @@ open class OtpViewModel : TradieBaseViewModel() {
 
         hashMap.put("phone_number", userMobileNumber.value)
         hashMap.put("country_code", selectedCountryCode.value)
+        // Empty unless the login screen was reopened to link a Facebook account to this number.
+        hashMap.put("facebook_id", facebookId.value)
 
         // Only the keys are logged, the values hold tokens
         Log.d(TAG, "resent_otp(): " + hashMap.keys)

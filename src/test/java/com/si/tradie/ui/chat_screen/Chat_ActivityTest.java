@@ -149,7 +149,7 @@ public class Chat_ActivityTest extends AppTestBase {
         assertTrue(customerApp.last().contains("\"type\":\"file\""));
     }
 
-    /** A video from the customer opens the media player with the video's URL. */
+    /** A video from the customer shows, and a tap on it opens the media player with the video's URL. */
     @Test
     public void videoMessageOpensThePlayer() throws Exception {
         Chat_Activity chat = openChat();
@@ -158,8 +158,9 @@ public class Chat_ActivityTest extends AppTestBase {
         waitOnScreen("the video on the left", () -> row(chat, 0, R.id.recevervideo) != null
                 && row(chat, 0, R.id.recevervideo).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, row(chat, 0, R.id.recevemessage).getVisibility());
+        assertTrue(row(chat, 0, R.id.recevervideo).getWidth() > 0 && row(chat, 0, R.id.recevervideo).getHeight() > 0);
 
-        row(chat, 0, R.id.recevervideo).performClick();
+        tap(row(chat, 0, R.id.recevervideo));
         Intent player = waitForStart(chat, Chat_Video_Player.class);
         assertEquals(video, player.getStringExtra("image"));
     }

@@ -103,6 +103,7 @@ public class DrawerActivityTest extends HomeFixture {
             home.findViewById(R.id.iv_drawer).performClick();
             settle(drawer);
             assertTrue(drawer.isDrawerOpen(Gravity.LEFT));
+            assertFalse(home.findViewById(R.id.llpayment).isShown());
             home.findViewById((Integer) row[0]).performClick();
             settle(drawer);
             Intent next = nextStarted(home);

@@ -14,6 +14,7 @@ import com.si.tradie.AppTestBase;
 import com.si.tradie.R;
 import com.si.tradie.session.Session;
 import com.si.tradie.ui.otp.OtpActivity;
+import com.si.tradie.ui.profile.Profile;
 
 import org.junit.After;
 import org.junit.Test;
@@ -63,6 +64,34 @@ public class LoginActivityTest extends AppTestBase {
         assertEquals("fb-77", again.getStringExtra("facebook_id"));
         LoginActivity register = launch(LoginActivity.class, again).get();
         assertEquals(View.GONE, register.findViewById(R.id.card_facebook).getVisibility());
+    }
+
+    /**
+     * The number registered from the reopened screen links the Facebook account; the next Facebook
+     * login finds the provider and goes on to its profile steps.
+     */
+    @Test
+    public void linkedFacebookAccountGoesStraightIn() throws Exception {
+        LoginActivity register = launch(LoginActivity.class, new Intent(context, LoginActivity.class)
+                .putExtra("facebook_id", "fb-77")).get();
+        ((EditText) register.findViewById(R.id.et_mobile)).setText("9876543210");
+        register.findViewById(R.id.bt_register).performClick();
+        OtpActivity otp = launch(OtpActivity.class, waitForStart(register, OtpActivity.class)).get();
+        String code = server.otp("98765 43210");
+        int[] boxes = {R.id.edt1, R.id.edt2, R.id.edt3, R.id.edt4};
+        for (int i = 0; i < 4; i++) ((EditText) otp.findViewById(boxes[i])).setText(code.substring(i, i + 1));
+        otp.findViewById(R.id.bt_submit).performClick();
+        waitForStart(otp, Profile.class);
+        String uid = Session.getUid(context);
+        Session.clearSession(context);
+
+        LoginManager.setDeviceAccount("fb-77", "Sam");
+        LoginActivity login = open();
+        login.findViewById(R.id.card_facebook).performClick();
+
+        waitForStart(login, Profile.class);
+        assertEquals(uid, Session.getUid(context));
+        assertEquals("0", Session.getBusinessCompleted(context));
     }
 
     @After

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -46,6 +47,16 @@ public class YourRatingsReviewsActivityTest extends AppTestBase {
 
     private static int rows(YourRatingsReviewsActivity screen) {
         return ((RecyclerView) screen.findViewById(R.id.recyclerView)).getAdapter().getItemCount();
+    }
+
+    /** The first text (a label, or a button's word) the user sees in the view. */
+    private static TextView shownText(View view) {
+        if (view instanceof TextView && view.isShown()) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView text = shownText(((ViewGroup) view).getChildAt(i));
+            if (text != null) return text;
+        }
+        return null;
     }
 
     private static void waitForToast(String text) {
@@ -119,13 +130,13 @@ public class YourRatingsReviewsActivityTest extends AppTestBase {
         assertEquals("Sam's Plumbing", server.user(uid).get("google_business_name"));
     }
 
-    /** Sync asks the server for the Google rating and shows what it holds. */
+    /** A tap on the words the sync row shows asks the server for the Google rating and shows what it holds. */
     @Test
     public void syncShowsTheServersGoogleRating() throws Exception {
         uid = signIn("412345678");
         YourRatingsReviewsActivity screen = open();
 
-        screen.findViewById(R.id.syncronsation).performClick();
+        tap(shownText(screen.findViewById(R.id.syncronsation)));
 
         waitForToast("Google rating synced");
         assertEquals(server.user(uid).get("googleRating"), ((TextView) screen.findViewById(R.id.googlerating)).getText().toString());
