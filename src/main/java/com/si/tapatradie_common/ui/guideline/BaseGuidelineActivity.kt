@@ -36,6 +36,11 @@ abstract class BaseGuidelineActivity : BaseAbstractDrawerActivity() {
 
     }
 
+    override fun onDestroy() {
+        swipeTimer?.cancel()
+        super.onDestroy()
+    }
+
     private fun initData() {
         // Headings and images are indexed by the same position and must stay the same length; the
         // adapter's page count comes from the image list.
