@@ -50,9 +50,9 @@ class LastLocationAdapter(
         // Null or empty addresses leave the text untouched, so a recycled holder keeps the
         // previous row's address.
         if (address != null && address != "") {
-            // Removes only the first space, wherever it falls: " 12 Main St" becomes "12 Main St",
-            // and "12 Main St" becomes "12Main St".
-            val s = address.replaceFirst(" ".toRegex(), "");
+            // Removes one leading space, if any: " 12 Main St" becomes "12 Main St",
+            // and "12 Main St" stays as it is.
+            val s = address.replaceFirst("^ ".toRegex(), "");
             holder.binding.tv.text = s
         }
     }
