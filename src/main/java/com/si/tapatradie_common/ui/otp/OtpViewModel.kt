@@ -61,12 +61,16 @@ class OtpViewModel : BaseViewModel() {
                     Log.e(TAG, "Response is null")
                     return
                 }
-                // string() reads and closes the body, so it can only be read once per response.
-                val bodyStr = response.body()!!.string()
-                val temResposne = bodyStr.trim()
-                // A reply that is not valid JSON throws here. Unlike the resend path, nothing
-                // catches it inside this callback.
-                userVerifyOtpJsonResponse.value = JSONObject(temResposne)
+                try {
+                    // string() reads and closes the body, so it can only be read once per response.
+                    val bodyStr = response.body()!!.string()
+                    val temResposne = bodyStr.trim()
+                    // A reply that is not valid JSON throws here. As in the resend path, it is
+                    // caught and only printed.
+                    userVerifyOtpJsonResponse.value = JSONObject(temResposne)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
