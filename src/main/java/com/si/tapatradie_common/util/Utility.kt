@@ -103,6 +103,7 @@ object Utility {
         view.setText(fulltext, TextView.BufferType.SPANNABLE)
         val str = view.text as Spannable
         val i = fulltext.indexOf(subtext)
+        if (i < 0) return
         str.setSpan(ForegroundColorSpan(color), i, i + subtext.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 
@@ -394,7 +395,7 @@ object Utility {
         }
 
         val destinyFormat = SimpleDateFormat(destinyFormate)
-        val changeDateFormate = destinyFormat.format(date)
+        val changeDateFormate = if (date != null) destinyFormat.format(date) else ""
 
         return changeDateFormate
 
@@ -780,9 +781,9 @@ object Utility {
 
         var str = ""
         val spcailChar = Pattern.compile("[^a-z0-9 ]", Pattern.CASE_INSENSITIVE)
-        val capitalPatten = Pattern.compile("[A-Z ]")
-        val lowercasePatten = Pattern.compile("[a-z ]")
-        val digitCasePatten = Pattern.compile("[0-9 ]")
+        val capitalPatten = Pattern.compile("[A-Z]")
+        val lowercasePatten = Pattern.compile("[a-z]")
+        val digitCasePatten = Pattern.compile("[0-9]")
 
         // Each failing check replaces the message, so the last failing one is returned
         if (passwordhere.length < 8) {
@@ -925,6 +926,7 @@ object Utility {
 
     fun checkChar(editText: EditText): Boolean {
         val str: String = editText.getText().toString()
+        if (str.isEmpty()) return false
         val c: Char = str.get(0)
         return c=='6' || c=='7' || c=='9'
     }
@@ -1082,7 +1084,7 @@ object Utility {
             e.printStackTrace()
             date = null
         }
-        val to_dateee = SimpleDateFormat("dd-MM-yyyy").format(date)
+        val to_dateee = if (date != null) SimpleDateFormat("dd-MM-yyyy").format(date) else ""
 
         return to_dateee
 
@@ -1099,7 +1101,7 @@ object Utility {
             e.printStackTrace()
             date = null
         }
-        val to_dateee = SimpleDateFormat("HH:mm").format(date)
+        val to_dateee = if (date != null) SimpleDateFormat("HH:mm").format(date) else ""
 
         return to_dateee
 
@@ -1117,7 +1119,7 @@ object Utility {
             e.printStackTrace()
             date = null
         }
-        val to_dateee = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date)
+        val to_dateee = if (date != null) SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date) else ""
 
         return to_dateee
 
@@ -1133,7 +1135,7 @@ object Utility {
             e.printStackTrace()
             date = null
         }
-        val to_dateee = SimpleDateFormat(output_fromat).format(date)
+        val to_dateee = if (date != null) SimpleDateFormat(output_fromat).format(date) else ""
 
         return to_dateee
 
@@ -1160,7 +1162,7 @@ object Utility {
             date = null
         }
         val sdf = SimpleDateFormat("EEEE d MMM");
-        return sdf.format(date)
+        return if (date != null) sdf.format(date) else ""
 
     }
 
@@ -1234,7 +1236,7 @@ object Utility {
     }
 
     fun password(c: String): Boolean {
-        return "[^(?=.*@\\d)(?=.*@[a-z])(?=.*@[A-Z]).{4,8}$]".toRegex().matches(c)
+        return "^(?=.*\\d)(?=.*[a-z])(?=.*[A-Z]).{4,8}$".toRegex().matches(c)
     }
 
     fun isSpanishnumber(c: Char): Boolean {
