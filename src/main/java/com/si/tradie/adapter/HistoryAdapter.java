@@ -53,8 +53,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         HistoryCellBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.history_cell, parent, false);
         // These panels start hidden for every new holder, and binding shows only layoutAction
-        // again. A recycled holder keeps whatever visibility its last bind left, because no branch
-        // sets layoutAction back to GONE.
+        // again. Each bind first sets layoutAction back to GONE, so a recycled holder does not keep
+        // the visibility its last bind left.
         itemBinding.lltaskdone.setVisibility(View.GONE);
         itemBinding.rlbutton.setVisibility(View.GONE);
         itemBinding.layoutAction.setVisibility(View.GONE);
@@ -69,6 +69,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
         NewLeadModel newLeadModel = mNewLeadModelList.get(position);
 
         holder.bind(newLeadModel);
+        holder.binding.layoutAction.setVisibility(View.GONE);
 
 
         // A dispute flag of "1" takes priority over status: such a job reads "completed" only when
