@@ -55,7 +55,7 @@ public class HistoryAdapter1 extends RecyclerView.Adapter<HistoryAdapter1.ViewHo
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         HistoryCellBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.history_cell, parent, false);
         // Starts these panels hidden for each new holder, and binding shows only layoutAction
-        // again. A recycled holder keeps whatever visibility its last bind left.
+        // again. Binding sets layoutAction on every row, so recycling does not carry it over.
         itemBinding.lltaskdone.setVisibility(View.GONE);
         itemBinding.rlbutton.setVisibility(View.GONE);
         itemBinding.layoutAction.setVisibility(View.GONE);
@@ -82,6 +82,7 @@ public class HistoryAdapter1 extends RecyclerView.Adapter<HistoryAdapter1.ViewHo
             holder.binding.imagevideo.setVisibility(View.GONE);
         }
 
+        holder.binding.layoutAction.setVisibility(View.GONE);
         // dispute "1" takes priority: the row reads "completed" only when user_status is
         // "completed", and "DISPUTED" otherwise. A null status field throws here.
         if (newLeadModel.getDispute().equals("1")) {
