@@ -30,8 +30,8 @@ public class OtherServiceListAdapter extends RecyclerView.Adapter<OtherServiceLi
     private OtherServiceListListener listener;
 
     /**
-     * Ids of services unchecked by the user, as strings; entries are only ever added, so
-     * unchecking the same row twice records its id twice.
+     * Ids of services unchecked by the user, as strings; an id is removed again when its row is
+     * checked again.
      */
     private List<String> uncheckList ;
     int  numberOfCheckboxesChecked = 0;
@@ -77,6 +77,8 @@ public class OtherServiceListAdapter extends RecyclerView.Adapter<OtherServiceLi
                 // uncheck only.
                 if (! checkBox.isChecked()) {
                     uncheckList.add(""+mServiceListModelList.get(pos).getId());
+                } else {
+                    uncheckList.remove(""+mServiceListModelList.get(pos).getId());
                 }
                 // The model is updated so a view rebound on scroll shows the user's choice and not
                 // the original value.
