@@ -74,8 +74,8 @@ public class ReviewRatingAdapter extends RecyclerView.Adapter<ReviewRatingAdapte
             holder.binding.ivprofile.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_user_round));
         }
 
-        // The full-size popup is attached only when a photo exists; a recycled view may keep a
-        // listener from an earlier row that had one.
+        // The full-size popup is attached only when a photo exists; otherwise any earlier listener
+        // is cleared.
         if (mReviewRatingModel.getProfilePic()!= null && !mReviewRatingModel.getProfilePic().equals("")){
             holder.binding.ivprofile.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -86,15 +86,16 @@ public class ReviewRatingAdapter extends RecyclerView.Adapter<ReviewRatingAdapte
 
                 }
             });
+        } else {
+            holder.binding.ivprofile.setOnClickListener(null);
         }
-        //get address
+        //get address; without coordinates tvcity stays empty
+        holder.binding.tvcity.setText("");
         if (mReviewRatingModel.getLatitude() != null && mReviewRatingModel.getLongitude() != null) {
             // Both coordinates must be non-empty and numeric; a parse failure throws here, outside
             // getAddress's catch.
             if(!mReviewRatingModel.getLatitude().isEmpty() && !mReviewRatingModel.getLongitude().isEmpty()) {
                 String address = getAddress(Double.parseDouble(mReviewRatingModel.getLatitude()),Double.parseDouble(mReviewRatingModel.getLongitude()));
-                // Without coordinates tvcity is left as is, so a recycled view may show a previous
-                // review's city.
                 holder.binding.tvcity.setText(address);
             }
         }
