@@ -143,7 +143,7 @@ public class NewLead_Adapter extends RecyclerView.Adapter<NewLead_Adapter.ViewHo
         try {
             // The new item goes at the end of the list.
             mNewLeadModelList.add(chatMessgesModel);
-            notifyItemInserted(getItemCount());
+            notifyItemInserted(getItemCount() - 1);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -600,6 +600,7 @@ public class NewLead_Adapter extends RecyclerView.Adapter<NewLead_Adapter.ViewHo
         // This is called after the visibility rules so it only fills text and images. It never
         // changes which views are shown.
         bindDataToView(holder, mNewLeadModel, position);
+        attachListeners(holder, mNewLeadModel, position);
 
 
     }
