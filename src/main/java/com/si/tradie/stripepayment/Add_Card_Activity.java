@@ -379,8 +379,8 @@ public class Add_Card_Activity extends AppCompatActivity
             {
                 try
                 {
-                    // A non-2xx reply has a null body; the exception is caught and only printed,
-                    // so the loader stays visible.
+                    // A non-2xx reply has a null body; the exception is caught, the loader is
+                    // hidden and an error is shown.
                     String s = response.body().string().trim();
                     JSONObject jsonObject = new JSONObject(s);
                     // success codes: 1 means go on to pay, 0 means show the server message, and 2
@@ -406,13 +406,17 @@ public class Add_Card_Activity extends AppCompatActivity
                 } catch (Exception e)
                 {
                     e.printStackTrace();
+                    Utility.hide_loader((ConstraintLayout) binding.loader);
+                    showdialog("Something went wrong, please try again");
                 }
             }
 
-            // On a network failure nothing is reset, so the loader remains on screen.
+            // On a network failure the loader is hidden and an error is shown.
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t)
             {
+                Utility.hide_loader((ConstraintLayout) binding.loader);
+                showdialog("Something went wrong, please try again");
             }
         });
     }
@@ -489,14 +493,18 @@ public class Add_Card_Activity extends AppCompatActivity
                 } catch (Exception e)
                 {
                     e.printStackTrace();
+                    Utility.hide_loader((ConstraintLayout) binding.loader);
+                    showdialog("Something went wrong, please try again");
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t)
             {
-                // This re-enables the update button, but the loader is not hidden.
+                // This re-enables the update button, hides the loader and shows an error.
                 binding.btnupdatecard.setEnabled(true);
+                Utility.hide_loader((ConstraintLayout) binding.loader);
+                showdialog("Something went wrong, please try again");
             }
         });
     }
