@@ -978,9 +978,8 @@ public class DrawerActivity extends BaseTradieDrawerActivity implements View.OnC
     }
 
     /**
-     * Continuous updates start only when three conditions hold: the settings check returns
-     * SUCCESS, both location permissions are granted, and a last known location exists. Other
-     * status codes are ignored.
+     * Continuous updates start only when two conditions hold: the settings check returns
+     * SUCCESS and both location permissions are granted. Other status codes are ignored.
      */
     @Override
     public void onConnected(@Nullable Bundle bundle) {
@@ -1002,8 +1001,7 @@ public class DrawerActivity extends BaseTradieDrawerActivity implements View.OnC
                                 ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                             return;
                         }
-                        // A null last location skips requestLocationUpdates entirely, so no
-                        // updates arrive until connect runs again.
+                        // A null last location only skips the cached values; updates still start.
                         mLastLocation = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient);
                         if (mLastLocation != null) {
                             latitudeValue = mLastLocation.getLatitude();
@@ -1011,8 +1009,8 @@ public class DrawerActivity extends BaseTradieDrawerActivity implements View.OnC
                             if (locationSharing) {
                                 sendLocation(String.valueOf(mLastLocation.getLatitude()), String.valueOf(mLastLocation.getLongitude()));
                             }
-                            LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, DrawerActivity.this);
                         }
+                        LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, DrawerActivity.this);
                         break;
                 }
             }
@@ -1288,8 +1286,14 @@ public class DrawerActivity extends BaseTradieDrawerActivity implements View.OnC
             }
         } else {
             // Only request 555 (ask_perm) shows a toast when granted. Request 101 from initView
-            // has no case here.
+            // takes a GPS reading and starts location updates.
             switch (reqCode) {
+                case 101:
+                    latLong();
+                    if (mGoogleApiClient != null && mGoogleApiClient.isConnected()) {
+                        startLocationUpdate();
+                    }
+                    break;
                 case 555:
                     if (grantResults.length > 0
                             && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

@@ -39,6 +39,10 @@ public class GoogleApiClient {
         });
     }
 
+    public boolean isConnected() {
+        return connected;
+    }
+
     public void disconnect() {
         connects++;
         connected = false;
