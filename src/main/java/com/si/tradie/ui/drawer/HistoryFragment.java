@@ -206,6 +206,16 @@ public class HistoryFragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 com.si.tradie.utils.Utility.hide_loader(binding.loader);
+                binding.itemShimmer.stopShimmer();
+                binding.itemShimmer.setVisibility(View.GONE);
+                binding.swipyrefreshlayout.setRefreshing(false);
+                if (tatApplication.historyModelsList.size() > 0) {
+                    binding.recyclerView.setVisibility(View.VISIBLE);
+                    binding.llnolisting.setVisibility(View.GONE);
+                } else {
+                    binding.recyclerView.setVisibility(View.GONE);
+                    binding.llnolisting.setVisibility(View.VISIBLE);
+                }
             }
         });
     }
