@@ -203,10 +203,14 @@ public class HistoryFragment1 extends Fragment {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    // This load treats any parse or network-body error as a reason to call
-                    // clearAllActivity, just like success == 2. The pagination handler below only
-                    // logs in that case.
-                    com.si.tradie.utils.Utility.clearAllActivity(context);
+                    // As on the new-leads tab, a 422 reply clears the session; any other parse or
+                    // network-body error gets the same toast as success == 0. The pagination
+                    // handler below only logs in that case.
+                    if (response.code() == 422) {
+                        com.si.tradie.utils.Utility.clearAllActivity(context);
+                    } else {
+                        Toast.makeText(context, "Something went Wrong..", Toast.LENGTH_SHORT).show();
+                    }
                 }
             }
 
