@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.location.Address;
 import android.location.Geocoder;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -93,9 +94,8 @@ public class NewLeadAdapter extends RecyclerView.Adapter<NewLeadAdapter.ViewHold
     public void addChatMassgeModel(NewLeadModel newLeadModel) {
         try {
             mNewLeadModelList.add(newLeadModel);
-            // getItemCount is read after the add, so it is one past the new last index. Example:
-            // after adding to a list of 3, the count is 4 but the new item is at index 3.
-            notifyItemInserted(getItemCount());
+            // getItemCount is read after the add, so the new item sits at one less than it.
+            notifyItemInserted(getItemCount() - 1);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -957,10 +957,18 @@ public class NewLeadAdapter extends RecyclerView.Adapter<NewLeadAdapter.ViewHold
                             // swallowed by the catch.
                             dialog.dismiss();
                         } else {
-                            // position was captured at bind time. If earlier rows were removed
-                            // since then, it can point at a different lead or past the end of the
-                            // list.
-                            removeItem(position);
+                            // The row is looked up by job id now, since rows above it may
+                            // have been removed after it was bound.
+                            int current = -1;
+                            for (int i = 0; i < mNewLeadModelList.size(); i++) {
+                                if (TextUtils.equals(jid, mNewLeadModelList.get(i).getId())) {
+                                    current = i;
+                                    break;
+                                }
+                            }
+                            if (current != -1) {
+                                removeItem(current);
+                            }
                         }
                         // This tells any LocalBroadcastManager receiver for "broadcast" that a job
                         // action succeeded. It is sent only on success 1, after the local list
