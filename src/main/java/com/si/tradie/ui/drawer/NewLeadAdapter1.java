@@ -47,6 +47,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import okhttp3.ResponseBody;
 
@@ -128,13 +129,13 @@ public class NewLeadAdapter1 extends RecyclerView.Adapter<NewLeadAdapter1.ViewHo
     }
 
     /**
-     * notifyItemInserted is called with the new size, which is one past the index of the item just
-     * added. For example, adding to a list of 3 items reports an insert at index 4, not 3.
+     * notifyItemInserted is called with the index of the item just added, one less than the new
+     * size. For example, adding to a list of 3 items reports an insert at index 3.
      */
     public void addChatMassgeModel(NewLeadModel1.Data object) {
         try {
             mNewLeadModelList.add(object);
-            notifyItemInserted(getItemCount());
+            notifyItemInserted(getItemCount() - 1);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -727,6 +728,7 @@ public class NewLeadAdapter1 extends RecyclerView.Adapter<NewLeadAdapter1.ViewHo
         String dateString = mNewLeadModel.getDate();
         if (dateString != null && !dateString.isEmpty()) {
             SimpleDateFormat originalFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+            originalFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             SimpleDateFormat desiredFormat = new SimpleDateFormat("dd-MMM-yyyy");
 
             Date date = null;
