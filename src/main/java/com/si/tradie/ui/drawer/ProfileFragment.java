@@ -331,7 +331,7 @@ public class ProfileFragment extends Fragment {
                     if (jsonObject.getInt("success") == 1) {
 
                         String step1 = jsonObject.getString("step1");
-                        Session.setIdentificationCompleted(context, "1");
+                        Session.setIdentificationCompleted(context, step1);
                         String step2 = jsonObject.getString("step2");
                         Session.setBusinessCompleted(context, step2);
                         String step3 = jsonObject.getString("step3");
