@@ -109,8 +109,8 @@ public class TradieJobGalleryAdapter extends RecyclerView.Adapter<TradieJobGalle
         try {
             mTradieGalleryList.add(images);
             // getItemCount() after the add is one past the last index. For example, adding to a
-            // list of 3 notifies index 4 while the item actually sits at index 3.
-            notifyItemInserted(getItemCount());
+            // list of 3 puts the item at index 3, which is getItemCount() - 1.
+            notifyItemInserted(getItemCount() - 1);
         } catch (Exception e) {
             e.printStackTrace();
         }
