@@ -34,6 +34,10 @@ public class SliderView extends FrameLayout {
         pager.setCurrentItem(position, false);
     }
 
+    public int getCurrentPagePosition() {
+        return pager.getCurrentItem();
+    }
+
     public void setCurrentPageListener(CircularSliderHandle.CurrentPageListener listener) {
         handle.setCurrentPageListener(listener);
     }

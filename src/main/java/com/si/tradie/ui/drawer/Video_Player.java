@@ -144,9 +144,11 @@ public class Video_Player extends AppCompatActivity {
                 // The fullscreen button is a static shared view, so hiding it here affects every
                 // player.
                 Jzvd.fullscreenButton.setVisibility(View.GONE);
-                // Binding a video page starts playback right away, so neighbouring pages the
-                // slider binds ahead may start too.
-                viewHolder.mpw_video_player.startVideo();
+                // Binding a video page starts playback only for the page currently shown;
+                // neighbouring pages the slider binds ahead wait for the user to press play.
+                if (position == item_picker.getCurrentPagePosition()) {
+                    viewHolder.mpw_video_player.startVideo();
+                }
             }
         }
 
