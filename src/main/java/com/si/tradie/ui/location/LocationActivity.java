@@ -126,11 +126,11 @@ public class LocationActivity extends BaseTradieDrawerActivity
 
             initView();
             initToolbar1();
-            // The flag chooses where a successful save navigates. A null value reaches Log.d as
-            // the message, and flag.equals later throws once the save succeeds; that exception is
+            // The flag chooses where a successful save navigates. A null value is logged as
+            // "null", and flag.equals later throws once the save succeeds; that exception is
             // swallowed by the catch in the response handler.
             flag = getIntent().getStringExtra("flag");
-            Log.d("Asfsafas", flag);
+            Log.d("Asfsafas", "" + flag);
         }
 
 
@@ -469,6 +469,13 @@ public class LocationActivity extends BaseTradieDrawerActivity
             super.onDestroy();
         }
 
+        @Override
+        protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+            super.onActivityResult(requestCode, resultCode, data);
+            if (requestCode == 1000 && resultCode == Activity.RESULT_OK)
+                getCurrentLocation();
+        }
+
 
         @Override
         public void onConnected(Bundle bundle) {
@@ -631,9 +638,8 @@ public class LocationActivity extends BaseTradieDrawerActivity
                         // Location settings are not satisfied, but can be fixed by showing the user
                         //  a dialog.
                         try {
-                            // The outcome arrives in onActivityResult under code 1000. This class
-                            // does not handle it, so a fix is not requested after the user
-                            // accepts.
+                            // The outcome arrives in onActivityResult under code 1000, which
+                            // requests a fix after the user accepts.
                             status.startResolutionForResult(context, 1000);
                             Log.d("ALLOW", "ALLOW1");
                         } catch (IntentSender.SendIntentException e) {
