@@ -282,7 +282,7 @@ class OtpActivity : BaseTradieDrawerActivity(), View.OnKeyListener {
                 )
             )
 
-            jsonObject.getJSONObject("address")
+            jsonObject.optJSONObject("address")
 
             // The current address and the GPS address are both set from "online_address".
             Session.setCurrentAddress(
