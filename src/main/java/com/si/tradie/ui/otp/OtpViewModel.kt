@@ -74,11 +74,15 @@ open class OtpViewModel : TradieBaseViewModel() {
 
                 // string() can be read only once, so the trimmed text is kept and reused for the
                 // log and the parse.
-                val stringResponse = response.body()!!.string().trim()
-                Log.d(TAG, "onResponse: $stringResponse")
-                // Not inside a try, so a body that is not JSON throws from this callback, unlike
-                // the other two requests.
-                userVerifyOtpJsonResponse.value = JSONObject(stringResponse)
+                try {
+                    val stringResponse = response.body()!!.string().trim()
+                    Log.d(TAG, "onResponse: $stringResponse")
+                    // Inside a try, like the other two requests, so a body that is not JSON is
+                    // logged and dropped.
+                    userVerifyOtpJsonResponse.value = JSONObject(stringResponse)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
 
             }
 
