@@ -392,9 +392,8 @@ public class BusinessDetailActivity extends BaseTradieDrawerActivity implements 
         binding.spinnercountry.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Position 0 is skipped, so the first country in the list is never set by a
-                // spinner pick. get_country_list sets it directly instead.
-                if (position != 0) {
+                // Every valid position, including the first country in the list, sets country.
+                if (position != AdapterView.INVALID_POSITION) {
                     // The spinner positions match countryModels indexes because countryspinnerList
                     // is built in the same order.
                     country = countryModels.get(position).getName();
@@ -1099,6 +1098,13 @@ public class BusinessDetailActivity extends BaseTradieDrawerActivity implements 
                         businessDataModel = gson.fromJson(jsonObject.getJSONObject("business_data").toString(), BusinessDataModel.class);
                         binding.setUserData(userDataModel);
                         binding.setBusinessData(businessDataModel);
+                        // the country list may have arrived first
+                        for (int i = 0; i < countryModels.size(); i++) {
+                            if (countryModels.get(i).getName().equals(businessDataModel.getCountry())) {
+                                binding.spinnercountry.setSelection(i);
+                                country = countryModels.get(i).getName();
+                            }
+                        }
                         if (userDataModel.getVerified() != null && !userDataModel.getVerified().equals("")) {
                             // Verified "1" gets a green tick on the licence field; any other
                             // non-empty value clears the icon.
