@@ -44,6 +44,7 @@ import com.squareup.picasso.Picasso;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import okhttp3.ResponseBody;
 
@@ -198,7 +199,8 @@ public class TradieProfileActivity extends AppCompatActivity {
         map.put("uid", Session.getUid(context));
         // provider_id is the signed-in user's own uid, so this screen always shows the current
         // user's profile.
-        map.put("provider_id",Session.getUid(context));
+        id = Session.getUid(context);
+        map.put("provider_id", id);
 
         RetrofitService.commonUrlServices.get_provider_profile(map).enqueue(new Callback<ResponseBody>() {
             @Override
@@ -292,10 +294,9 @@ public class TradieProfileActivity extends AppCompatActivity {
             // The literal string "null" is checked as well, since it cannot be parsed as a number.
             if (userData.getRating() != null && !userData.getRating().equals("") && !userData.getRating().equals("null")) {
                 // The rating is rounded to one decimal, for example "4.26" becomes "4.3". The
-                // rounded text drives both the label and the star bar. String.format uses the
-                // default locale, so where the decimal mark is a comma, Float.valueOf throws on
-                // the result.
-                String formatval = String.format("%.1f", Double.parseDouble(userData.getRating()));
+                // rounded text drives both the label and the star bar. String.format uses a
+                // fixed locale with a dot decimal mark, so Float.valueOf can parse the result.
+                String formatval = String.format(Locale.US, "%.1f", Double.parseDouble(userData.getRating()));
                 binding.tvreview.setText(formatval);
                 binding.rating.setRating(Float.valueOf(formatval));
             }
