@@ -90,9 +90,12 @@ public class TradieProfileReviewAdapter extends RecyclerView.Adapter<TradieProfi
                     String photoUrl = TradieRetrofitService.BASE_URL + "profile/" + mTradieProfileReviewModel.getCreatedBy() + "/" + mTradieProfileReviewModel.getProfilePic();
                     new PhotoFullPopupWindow(mContext, R.layout.popup_photo_full, view, photoUrl, null);                }
             });
+        } else {
+            holder.binding.ivprofile.setOnClickListener(null);
         }
         // The row's city is filled only when both coordinates are present and non-empty. Otherwise
-        // tvcity keeps whatever it showed before.
+        // tvcity is left empty.
+        holder.binding.tvcity.setText("");
         if (mTradieProfileReviewModel.getLatitude() != null && mTradieProfileReviewModel.getLongitude() != null) {
             if (!mTradieProfileReviewModel.getLatitude().isEmpty() && !mTradieProfileReviewModel.getLongitude().isEmpty()) {
                 // Double.parseDouble throws on text that is not a number, and nothing here catches
@@ -184,13 +187,16 @@ public class TradieProfileReviewAdapter extends RecyclerView.Adapter<TradieProfi
     }
 
     /**
-     * Appends to the backing list and reports the insert at the position given by getItemCount.
+     * Appends to the backing list and reports the insert only when the shown count grows.
      * That count is capped by displaySize.
      */
     public void addChatMassgeModel(TradieProfileReviewModel tradie) {
         try {
+            int before = getItemCount();
             mTradieProfileReviewModelList.add(tradie);
-            notifyItemInserted(getItemCount());
+            if (getItemCount() > before) {
+                notifyItemInserted(before);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
