@@ -70,7 +70,7 @@ public class YourRatingsReviewsActivity extends BaseTradieDrawerActivity {
     private TatApplication tatApplication;
     /**
      * Holds the last "google" value from provider_profile_steps. Anything other than "1",
-     * including "", sends type "0" when the switch is tapped.
+     * including "", sends type "1" when the switch is tapped.
      */
     String googlestatsus="";
     @Override
@@ -127,10 +127,10 @@ public class YourRatingsReviewsActivity extends BaseTradieDrawerActivity {
         binding.googleOnoff.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Sends type "1" to link when the saved status is "0", and type "0" to unlink
-                // otherwise. The null branch can never be reached, because equals would already
-                // have thrown on null.
-                if(googlestatsus.equals("0")){
+                // Sends type "0" to unlink when the saved status is "1", and type "1" to link
+                // otherwise. The null branch can never be reached, because the first check
+                // already matches null.
+                if(!"1".equals(googlestatsus)){
                     socialrating("1");
                 }else if(googlestatsus==null){
                     socialrating("1");
