@@ -80,16 +80,16 @@ public class Splash extends BaseBindingActivity {
 
     @Override
     protected void initializeObject() {
-        // The version check gates the rest of startup: handler runs only when it passes or when
-        // the user closes the dialog.
+        // The version check gates the rest of startup: handler runs when it passes, when it cannot
+        // be completed, or when the user closes the dialog.
         getVersions();
         // The badge count is reset on every cold start.
         Session.setBadgesCount(mActivity, 0);
     }
 
     /**
-     * Fetches the minimum version for this role. A failed call or an unparseable body leaves the
-     * splash with no navigation.
+     * Fetches the minimum version for this role. A failed call or an unparseable body continues
+     * startup without the version check.
      */
     private void getVersions() {
         Map<String, String> get_map_data = new HashMap<>();
@@ -129,12 +129,14 @@ public class Splash extends BaseBindingActivity {
                     }
                 } catch (Exception ignored) {
                     ignored.printStackTrace();
+                    handler();
                 }
 
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                handler();
             }
         });
     }
@@ -230,13 +232,14 @@ public class Splash extends BaseBindingActivity {
                     }
                 } catch (Exception ignored) {
                     ignored.printStackTrace();
+                    Toast.makeText(mActivity, "Something went Wrong..", Toast.LENGTH_SHORT).show();
                 }
 
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                Toast.makeText(mActivity, "Oops, There is some problem in your Internet Connection", Toast.LENGTH_SHORT).show();
             }
         });
     }
