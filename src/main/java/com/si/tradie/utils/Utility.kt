@@ -239,9 +239,9 @@ object Utility {
         try {
 
             val setdate = updatedDate
-            // Without a timezone set, the literal 'Z' is parsed in the device's default zone, not
-            // UTC.
+            // The literal 'Z' is not read as a zone, so the formatter is set to UTC explicitly.
             val fomate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            fomate.timeZone = TimeZone.getTimeZone("UTC")
             var setdateMili = fomate.parse(setdate)
             val updatedDateMili = setdateMili.time + minutesToMilies
             val sdf = java.text.SimpleDateFormat().apply {
@@ -762,7 +762,7 @@ object Utility {
         for (i in digest.indices) {
             // Adding 0x100 forces three hex digits, and dropping the first keeps two. So byte 0x0a
             // gives "10a", which becomes "0a".
-            hexStr += Integer.toString((digest[i] and 0xff.toByte()) + 0x100, 16)
+            hexStr += Integer.toString((digest[i].toInt() and 0xff) + 0x100, 16)
                 .substring(1)
         }
         return hexStr!!
@@ -980,8 +980,8 @@ object Utility {
     }
 
     fun checkChar(editText: EditText): Boolean {
-        // Throws StringIndexOutOfBoundsException when the field is empty.
-        val char = editText.text.toString()[0]
+        // Returns false when the field is empty.
+        val char = editText.text.toString().firstOrNull() ?: return false
     return char.equals('6') || char.equals('7') || char.equals('9')
     }
 
