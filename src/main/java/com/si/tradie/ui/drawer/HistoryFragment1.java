@@ -216,9 +216,10 @@ public class HistoryFragment1 extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                // A failed load hides the loader but leaves the shimmer running and the refresh
-                // spinner showing.
+                // A failed load stops the shimmer and the refresh spinner and shows what is
+                // already loaded.
                 com.si.tradie.utils.Utility.hide_loader(binding.loader);
+                showLoadedList();
             }
         });
     }
@@ -291,8 +292,22 @@ public class HistoryFragment1 extends Fragment {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 com.si.tradie.utils.Utility.hide_loader(binding.loader);
+                showLoadedList();
             }
         });
+    }
+
+    private void showLoadedList() {
+        binding.itemShimmer.stopShimmer();
+        binding.itemShimmer.setVisibility(View.GONE);
+        binding.swipyrefreshlayout.setRefreshing(false);
+        if (tatApplication.historyModelsList1.size() > 0) {
+            binding.recyclerView.setVisibility(View.VISIBLE);
+            binding.llnolisting.setVisibility(View.GONE);
+        } else {
+            binding.recyclerView.setVisibility(View.GONE);
+            binding.llnolisting.setVisibility(View.VISIBLE);
+        }
     }
 
     private void confirmationPop(String id, String type) {
