@@ -811,7 +811,7 @@ object Utility {
     }
 
     fun isUpperCasePatten(paswword: String): Boolean {
-        val spcailChar = Pattern.compile("[A-Z ]")
+        val spcailChar = Pattern.compile("[A-Z]")
         return !spcailChar.matcher(paswword).find()
     }
 
@@ -821,7 +821,7 @@ object Utility {
     }
 
     fun isDigitCasePatten(password: String): Boolean {
-        val spcailChar = Pattern.compile("[0-9 ]")
+        val spcailChar = Pattern.compile("[0-9]")
         return !spcailChar.matcher(password).find()
     }
 

@@ -432,8 +432,7 @@ object Utility {
 
 
     /**
-     * If parsing fails, date stays null, and format(null) then throws, so bad input is not handled
-     * gracefully.
+     * If parsing fails, date stays null and an empty string is returned.
      */
     fun getFormatedDate(
         strDate: String?,
@@ -448,7 +447,7 @@ object Utility {
             ex.printStackTrace()
         }
         var df = SimpleDateFormat(destinyFormate)
-        return df.format(date)
+        return if (date != null) df.format(date) else ""
     }
 
     fun getFirstDayofWeek(): String? {
@@ -794,11 +793,9 @@ object Utility {
         var errorMessage: String = ""
 
         val specailCharPatten = Pattern.compile("[^a-z0-9 ]", Pattern.CASE_INSENSITIVE)
-        // The space inside these classes lets a single space satisfy the uppercase, lowercase and
-        // digit checks.
-        val upperCasePatten = Pattern.compile("[A-Z ]")
-        val lowerCasePatten = Pattern.compile("[a-z ]")
-        val digitCasePatten = Pattern.compile("[0-9 ]")
+        val upperCasePatten = Pattern.compile("[A-Z]")
+        val lowerCasePatten = Pattern.compile("[a-z]")
+        val digitCasePatten = Pattern.compile("[0-9]")
 
         if (passwordhere.length < 8) {
             errorMessage = "Password lenght must have alleast 8 character !!"
@@ -837,7 +834,7 @@ object Utility {
     fun isUpperCasePatten(paswword: String): Boolean {
         var errorMessage: Boolean = false
 
-        val upperCasePatten = Pattern.compile("[A-Z ]")
+        val upperCasePatten = Pattern.compile("[A-Z]")
 
         if (!upperCasePatten.matcher(paswword).find()) {
             errorMessage = true
@@ -861,7 +858,7 @@ object Utility {
     fun isDigitCasePatten(password: String): Boolean {
         var errorMessage: Boolean = false
 
-        val digitCasePatten = Pattern.compile("[0-9 ]")
+        val digitCasePatten = Pattern.compile("[0-9]")
 
         if (!digitCasePatten.matcher(password).find()) {
             errorMessage = true
@@ -1133,7 +1130,7 @@ object Utility {
         }catch (e:ParseException){
             e.printStackTrace()
         }
-        return SimpleDateFormat("dd-MM-yyyy").format(date)
+        return if (date != null) SimpleDateFormat("dd-MM-yyyy").format(date) else ""
     }
 
     fun toTime(timeeee:String):String{
@@ -1144,7 +1141,7 @@ object Utility {
         }catch (e:ParseException){
             e.printStackTrace()
         }
-        return SimpleDateFormat("HH:mm").format(date)
+        return if (date != null) SimpleDateFormat("HH:mm").format(date) else ""
     }
     fun toDateTime(timeeee:String):String{
         val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
@@ -1154,7 +1151,7 @@ object Utility {
         }catch (e:ParseException){
             e.printStackTrace()
         }
-        return SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date)
+        return if (date != null) SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date) else ""
     }
 
     @JvmStatic
@@ -1166,7 +1163,7 @@ object Utility {
         }catch (e:ParseException){
             e.printStackTrace()
         }
-        return SimpleDateFormat(output_fromat).format(date)
+        return if (date != null) SimpleDateFormat(output_fromat).format(date) else ""
     }
 
     fun server_format(dddd :String):String{
@@ -1184,7 +1181,7 @@ object Utility {
         }catch (e:ParseException){
             e.printStackTrace()
         }
-        return SimpleDateFormat("dd-MM-yyyy").format(date)
+        return if (date != null) SimpleDateFormat("dd-MM-yyyy").format(date) else ""
 
 
     }
@@ -1196,7 +1193,7 @@ object Utility {
         }catch (e:ParseException){
             e.printStackTrace()
         }
-        return SimpleDateFormat("yy").format(date)
+        return if (date != null) SimpleDateFormat("yy").format(date) else ""
 
 
     }
