@@ -27,6 +27,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Binds a list of past jobs to history_cell rows, showing a status label, contact actions and a
@@ -144,11 +145,11 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
 
         String date = newLeadModel.getDate();
         // Expects an ISO-style timestamp that has milliseconds and a literal Z, for example
-        // "2023-04-05T10:20:30.000Z", which becomes "on 05-Apr-2023". The Z is matched as plain
-        // text, so the date is read in the device's time zone. If parsing fails, the date view is
-        // left unchanged.
+        // "2023-04-05T10:20:30.000Z", which becomes "on 05-Apr-2023". The Z is read as UTC and the
+        // date shown in the device's time zone. If parsing fails, the date view is left unchanged.
         if (date != null && !date.isEmpty()) {
             SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+            sdf1.setTimeZone(TimeZone.getTimeZone("UTC"));
             SimpleDateFormat formatter = new SimpleDateFormat("dd-MMM-yyyy");
             Date date1 = null;
             try {

@@ -29,6 +29,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Same row layout and status rules as HistoryAdapter, but built on NewLeadModel1.Data with
@@ -154,10 +155,11 @@ public class HistoryAdapter1 extends RecyclerView.Adapter<HistoryAdapter1.ViewHo
 
         String date = newLeadModel.getDate();
         // Parses ISO time with milliseconds and a literal Z, so "2023-04-05T10:20:30.000Z" becomes
-        // "on 05-Apr-2023". The Z is not treated as UTC, so the device's zone is used, and a parse
+        // "on 05-Apr-2023". The Z is read as UTC and the date shown in the device's zone; a parse
         // failure leaves the view unchanged.
         if (date != null && !date.isEmpty()) {
             SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+            sdf1.setTimeZone(TimeZone.getTimeZone("UTC"));
             SimpleDateFormat formatter = new SimpleDateFormat("dd-MMM-yyyy");
             Date date1 = null;
             try {

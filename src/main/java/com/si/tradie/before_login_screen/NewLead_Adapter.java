@@ -40,6 +40,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import okhttp3.ResponseBody;
 
@@ -636,10 +637,11 @@ public class NewLead_Adapter extends RecyclerView.Adapter<NewLead_Adapter.ViewHo
 
 
         if (dateInput != null && !dateInput.isEmpty()) {
-            // 'T' and 'Z' are quoted, so they are matched as literal characters. The instant is
-            // therefore read in the device's default time zone, not as UTC. If parsing fails,
-            // tvdate keeps whatever text it already had.
+            // 'T' and 'Z' are quoted, so they are matched as literal characters; the zone is set
+            // to UTC so the instant is read as UTC. If parsing fails, tvdate keeps whatever text it
+            // already had.
             SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+            inputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             SimpleDateFormat outputFormat = new SimpleDateFormat("dd-MMM-yyyy");
 
             Date date = null;

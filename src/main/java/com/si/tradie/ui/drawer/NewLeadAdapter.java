@@ -41,6 +41,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import okhttp3.ResponseBody;
 
@@ -631,10 +632,11 @@ public class NewLeadAdapter extends RecyclerView.Adapter<NewLeadAdapter.ViewHold
         String dateStr = mNewLeadModel.getDate();
         if (dateStr != null && !dateStr.isEmpty()) {
 
-            // The input is ISO-like UTC text with milliseconds and a literal Z, parsed in the
-            // device time zone. Example: "2021-03-04T10:00:00.000Z" gives "on 04-Mar-2021". If
+            // The input is ISO-like UTC text with milliseconds and a literal Z, parsed as UTC and
+            // shown in the device time zone. Example: "2021-03-04T10:00:00.000Z" gives "on 04-Mar-2021". If
             // parsing fails, tvdate keeps whatever text the recycled row had before.
             SimpleDateFormat curFormater = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+            curFormater.setTimeZone(TimeZone.getTimeZone("UTC"));
             SimpleDateFormat postFormater = new SimpleDateFormat("dd-MMM-yyyy");
             Date dateObj = null;
             try {
