@@ -11,6 +11,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.net.Uri;
 import android.telephony.TelephonyManager;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -896,9 +897,14 @@ public class NewLead_Adapter extends RecyclerView.Adapter<NewLead_Adapter.ViewHo
                             // recently created by alertTaskDone.
                             dialog.dismiss();
                         } else {
-                            // position is the value captured when the dialog was opened. If rows
-                            // were inserted or removed meanwhile, a different row goes.
-                            removeItem(position);
+                            // The row is looked up by job id, since rows above it may have been
+                            // removed after it was bound.
+                            for (int i = 0; i < mNewLeadModelList.size(); i++) {
+                                if (TextUtils.equals(job_id, mNewLeadModelList.get(i).getId())) {
+                                    removeItem(i);
+                                    break;
+                                }
+                            }
                         }
 
 

@@ -12,6 +12,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.net.Uri;
 import android.telephony.TelephonyManager;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -1071,7 +1072,7 @@ public class NewLeadAdapter1 extends RecyclerView.Adapter<NewLeadAdapter1.ViewHo
                         Toast.makeText(mContext, object.getString("message"), Toast.LENGTH_SHORT).show();
 
                         // Only "accept" updates the row in place. Every other action, including
-                        // "completed" and "reject", removes the row at the captured position.
+                        // "completed" and "reject", removes the job's row.
                         if (action.equalsIgnoreCase("accept")) {
                             holder.binding.rlbutton.setVisibility(View.GONE);
                             holder.binding.tvstatus.setText("Confirmed");
@@ -1080,7 +1081,14 @@ public class NewLeadAdapter1 extends RecyclerView.Adapter<NewLeadAdapter1.ViewHo
                             // that dialog was created earlier.
                             dialog.dismiss();
                         } else {
-                            removeItem(pos);
+                            // The row is looked up by job id, since rows above it may have been
+                            // removed after it was bound.
+                            for (int i = 0; i < mNewLeadModelList.size(); i++) {
+                                if (TextUtils.equals(job_id, mNewLeadModelList.get(i).getId())) {
+                                    removeItem(i);
+                                    break;
+                                }
+                            }
                         }
 
                         // A local broadcast with the action "broadcast" and key "a" tells
