@@ -144,13 +144,15 @@ public class TradieProfileGalleryAdapter extends RecyclerView.Adapter<TradieProf
     }
 
     /**
-     * Notifies with the capped count, so when displaySize is below the list size the reported
-     * insert position is not the end of the list.
+     * Reports the insert only when the shown count, capped by displaySize, grows.
      */
     public void addChatMassgeModel(Gallery gallery) {
         try {
+            int before = getItemCount();
             mTradieGalleryList.add(gallery);
-            notifyItemInserted(getItemCount());
+            if (getItemCount() > before) {
+                notifyItemInserted(before);
+            }
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -107,12 +107,12 @@ public class TradieProfileServicesAdapter extends RecyclerView.Adapter<TradiePro
 
     /**
      * Adds to the caller's list too, since it is held by reference; the insert is reported at the
-     * new size, one past the new item.
+     * new item's index.
      */
     public void addChatMassgeModel(Service service) {
         try {
             mTradieServicesList.add(service);
-            notifyItemInserted(getItemCount());
+            notifyItemInserted(getItemCount() - 1);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
