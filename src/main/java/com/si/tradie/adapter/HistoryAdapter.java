@@ -194,14 +194,16 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
             holder.binding.ivprofile.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_user_round));
         }
 
-        // The tap-to-enlarge listener is set only when a picture exists and is never removed, so a
-        // recycled row with no picture still opens the last URL it was given.
+        // The tap-to-enlarge listener is set only when a picture exists; a row with no picture drops
+        // the listener a recycled view had.
         if (newLeadModel.getProfilePic() != null && !newLeadModel.getProfilePic().isEmpty()) {
             holder.binding.ivprofile.setOnClickListener(v -> {
                 String url = TradieRetrofitService.BASE_URL + "profile/" + newLeadModel.getUid() + "/" + newLeadModel.getProfilePic();
                 PhotoFullPopupWindow pwindo = new PhotoFullPopupWindow(mContext, R.layout.popup_photo_full, v, url, null);
             });
 
+        } else {
+            holder.binding.ivprofile.setOnClickListener(null);
         }
 
 

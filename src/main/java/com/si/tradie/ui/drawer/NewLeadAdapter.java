@@ -681,8 +681,8 @@ public class NewLeadAdapter extends RecyclerView.Adapter<NewLeadAdapter.ViewHold
             holder.binding.ivprofile.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_user_round));
         }
 
-        // The click listener is set only when a picture exists and is never removed. A recycled
-        // row without a picture can still open the previous lead's photo.
+        // The click listener is set only when a picture exists; a row without one drops the
+        // listener a recycled view had.
         if (mNewLeadModel.getProfilePic() != null && !mNewLeadModel.getProfilePic().isEmpty()) {
             holder.binding.ivprofile.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -691,6 +691,8 @@ public class NewLeadAdapter extends RecyclerView.Adapter<NewLeadAdapter.ViewHold
                     PhotoFullPopupWindow pw = new PhotoFullPopupWindow(mContext, R.layout.popup_photo_full, view, profile_url, null);
                 }
             });
+        } else {
+            holder.binding.ivprofile.setOnClickListener(null);
         }
     }
 

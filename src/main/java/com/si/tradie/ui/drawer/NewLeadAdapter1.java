@@ -836,7 +836,8 @@ public class NewLeadAdapter1 extends RecyclerView.Adapter<NewLeadAdapter1.ViewHo
         }
 
         // Tapping the profile picture opens the full-size popup only in the same cases where the
-        // image is shown unblurred. Otherwise the tap does nothing.
+        // image is shown unblurred. Otherwise the tap does nothing, and a row without a picture
+        // drops the listener a recycled view had.
         if (mNewLeadModel.getProfile_pic() != null && !mNewLeadModel.getProfile_pic().isEmpty()) {
             holder.binding.ivprofile.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -852,6 +853,8 @@ public class NewLeadAdapter1 extends RecyclerView.Adapter<NewLeadAdapter1.ViewHo
                     }
                 }
             });
+        } else {
+            holder.binding.ivprofile.setOnClickListener(null);
         }
     }
 
