@@ -383,9 +383,9 @@ class LoginActivity : BaseTradieDrawerActivity() {
 
 
     private fun setupAddressData(jsonObjectt: JSONObject, jsonObject: JSONObject) {
-        // The "address" object is read only for its presence. getJSONObject throws if it is
-        // missing, which aborts the handler before the addresses are saved.
-        jsonObjectt.getJSONObject("address")
+        // The "address" object is read only for its presence; a reply without it is still taken,
+        // as in OtpActivity.
+        jsonObjectt.optJSONObject("address")
         // The same "online_address" value is stored as both the current and the GPS address.
         Session.setCurrentAddress(getContext(), jsonObject.getString("online_address"))
         Session.setGpsAddress(getContext(), jsonObject.getString("online_address"))
