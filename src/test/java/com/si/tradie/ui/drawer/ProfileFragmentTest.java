@@ -76,6 +76,20 @@ public class ProfileFragmentTest extends AppTestBase {
         assertTrue(shown(home, R.id.tvverified));
     }
 
+    /** A provider who has not verified the identity sees that step pending. */
+    @Test
+    public void identityStepNotDoneShowsPending() throws Exception {
+        uid = signIn("412345678");
+        Map<String, String> p = new HashMap<>(Map.of("uid", uid, "access_token", Session.getAccessToken(context)));
+        p.put("business_name", "Sam's Plumbing");
+        call(RetrofitService.tradieUrlServices.provider_business_detail_update(p));
+        DrawerActivity home = profileTab();
+
+        assertFalse(shown(home, R.id.ividentify));
+        assertTrue(shown(home, R.id.tvidentify));
+        assertEquals("0", Session.getIdentificationCompleted(context));
+    }
+
     /** The sound switch shows the server's setting, and a tap turns it off there. */
     @Test
     public void soundSwitchShowsAndChangesTheServerSetting() throws Exception {

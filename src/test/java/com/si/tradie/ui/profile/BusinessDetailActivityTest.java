@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -19,6 +20,7 @@ import com.si.tradie.AppTestBase;
 import com.si.tradie.R;
 import com.si.tradie.session.Session;
 
+import java.time.Duration;
 import java.util.Map;
 
 import org.junit.Test;
@@ -85,6 +87,27 @@ public class BusinessDetailActivityTest extends AppTestBase {
         assertEquals("-33.8732", business.get("latitude"));
         assertEquals("151.2061", business.get("longitude"));
         assertEquals("483 George St, Sydney NSW 2000", business.get("online_address"));
+    }
+
+    /** A country picked and then changed back to the first in the list is saved as that first one. */
+    @Test
+    public void theFirstCountryInTheListCanBePicked() throws Exception {
+        String uid = signIn("412345678");
+        ProfileFixtures.businessDone(context);
+        BusinessDetailActivity screen = open();
+        fill(screen, "2000");
+        Spinner countries = screen.findViewById(R.id.spinnercountry);
+
+        countries.setSelection(3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        countries.setSelection(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        screen.findViewById(R.id.btStart).performClick();
+
+        waitFor("the screen to close", screen::isFinishing);
+        @SuppressWarnings("unchecked")
+        Map<String, String> business = (Map<String, String>) server.user(uid).get("business");
+        assertEquals("Australia", business.get("country"));
     }
 
     /** "Current location" takes the device's fix, and its country, through the address service. */
