@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,7 +60,7 @@ public class PickerLocationActivityTest extends AppTestBase {
         return (String) ((Map<?, ?>) saved().get(saved().size() - 1)).get("address");
     }
 
-    /** A recent address, tapped, becomes the service location again, and home opens. */
+    /** A recent address shows as saved and, tapped, becomes the service location again, and home opens. */
     @Test
     public void tappedRecentAddressIsSaved() throws Exception {
         uid = signIn("412345678");
@@ -68,8 +69,10 @@ public class PickerLocationActivityTest extends AppTestBase {
         PickerLocationActivity picker = open();
         RecyclerView list = picker.findViewById(R.id.rv_location_list);
         assertEquals(2, list.getAdapter().getItemCount());
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("1 George St, Sydney", ((TextView) row.findViewById(R.id.tv)).getText().toString());
 
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        row.performClick();
 
         waitForStart(picker, DrawerActivity.class);
         assertEquals(3, saved().size());

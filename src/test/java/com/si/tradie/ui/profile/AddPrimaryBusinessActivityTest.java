@@ -74,6 +74,25 @@ public class AddPrimaryBusinessActivityTest extends AppTestBase {
         assertEquals("1", type.getStringExtra("unservice_ids"));
     }
 
+    /** A service of "More" unchecked and checked again stays chosen and is not passed on for removal. */
+    @Test
+    public void serviceCheckedAgainIsNotPassedOnForRemoval() throws Exception {
+        signIn("412345678");
+        ProfileFixtures.servicesDone(context, "2,5", "residential");
+        AddPrimaryBusinessActivity screen = open();
+        screen.findViewById(R.id.llMore).performClick();
+        OtherSeviceActivity others = launch(OtherSeviceActivity.class, waitForStart(screen, OtherSeviceActivity.class)).get();
+        RecyclerView otherList = others.findViewById(R.id.recyclerView);
+        waitFor("the other services", () -> ProfileFixtures.serviceRow(otherList, "Gardener") != null);
+
+        box(otherList, "Gardener").performClick();
+        box(otherList, "Gardener").performClick();
+        others.findViewById(R.id.btStart).performClick();
+
+        Intent type = waitForStart(others, PrimaryBusinessTypeActivity.class);
+        assertEquals("", type.getStringExtra("unservice_ids"));
+    }
+
     /** Continue with no service and no other business named is refused on the screen. */
     @Test
     public void continueWithoutAServiceIsRefused() throws Exception {
