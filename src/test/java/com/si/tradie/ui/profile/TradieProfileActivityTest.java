@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 public class TradieProfileActivityTest extends AppTestBase {
 
@@ -85,6 +87,24 @@ public class TradieProfileActivityTest extends AppTestBase {
         waitFor("the review", () -> rows(screen, R.id.reviewRecyclerView) == 1);
         waitFor("the unread count", () -> screen.findViewById(R.id.tvNotiCount).getVisibility() == View.VISIBLE);
         assertEquals("1", text(screen.getWindow().getDecorView(), R.id.tvNotiCount));
+    }
+
+    /** On a device in German, which writes decimals with a comma, a rated profile still shows its rating, services and photos. */
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void ratedProfileShowsInALanguageWithADecimalComma() throws Exception {
+        uid = signIn("412345678");
+        Map<String, String> p = me();
+        p.putAll(Map.of("services_id", "1,2", "services_type", "residential"));
+        call(RetrofitService.tradieUrlServices.provider_assign_service_to_him(p));
+        photos(2);
+        review("Kim Lee", "4", "tidy and quick");
+
+        TradieProfileActivity screen = open();
+
+        assertEquals(4.0f, ((RatingBar) screen.findViewById(R.id.rating)).getRating(), 0f);
+        assertEquals(2, rows(screen, R.id.rvServices));
+        assertEquals(2, rows(screen, R.id.rvGallery));
     }
 
     /** Long lists are cut: six photos, the sixth telling how many more and opening them; five reviews and a link to more. */
