@@ -1,6 +1,6 @@
 /*
  * Stands for the app's backend, which can't be had here: the REST paths of CommonServiceUrl,
- * TradieServiceUrl and CustomerServiceUrl (answers as in shared/gaps/backend.md), the chat upload
+ * TradieServiceUrl and CustomerServiceUrl, the chat upload
  * URL, the uploaded media files, the about, terms and privacy pages and the Socket.IO chat, all on
  * one loopback port, with its state in memory. Customer-side paths let a test act as the customer's
  * app; OTPs are kept here, not sent.

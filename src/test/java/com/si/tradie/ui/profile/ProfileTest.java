@@ -129,7 +129,7 @@ public class ProfileTest extends AppTestBase {
         assertEquals("", Session.getUid(context));
     }
 
-    /** Logout (job 38): confirmed in the dialog, the server ends the token, the session is wiped and the app starts again. */
+    /** Logout: confirmed in the dialog, the server ends the token, the session is wiped and the app starts again. */
     @Test
     public void logoutEndsTheSessionAndReturnsToSplash() throws Exception {
         String uid = signIn("412345678");
