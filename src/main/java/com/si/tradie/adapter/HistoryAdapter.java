@@ -361,7 +361,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
      * Appends one item and notifies only the last position. Any exception, such as one from an
      * unmodifiable list, is swallowed.
      */
-    public void addChatMassgeModel(NewLeadModel model) {
+    public void addItem(NewLeadModel model) {
         try {
             mNewLeadModelList.add(model);
             notifyItemInserted(getItemCount() - 1);

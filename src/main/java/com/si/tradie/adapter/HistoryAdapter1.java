@@ -371,7 +371,7 @@ public class HistoryAdapter1 extends RecyclerView.Adapter<HistoryAdapter1.ViewHo
     /**
      * Appends and notifies the last position. Exceptions are swallowed.
      */
-    public void addChatMassgeModel(NewLeadModel1.Data data) {
+    public void addItem(NewLeadModel1.Data data) {
         try {
             mNewLeadModelList.add(data);
             notifyItemInserted(getItemCount() - 1);

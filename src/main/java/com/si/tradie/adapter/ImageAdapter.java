@@ -109,9 +109,9 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
      * Appends at the end and notifies only that slot; a failure is printed and swallowed, so the
      * caller is not told.
      */
-    public void addChatMassgeModel(ImageModel chatMassgeModel) {
+    public void addItem(ImageModel imageModel) {
         try {
-            this.mImageModelList.add(chatMassgeModel);
+            this.mImageModelList.add(imageModel);
             notifyItemInserted(getItemCount() - 1);
         } catch (Exception e) {
             e.printStackTrace();

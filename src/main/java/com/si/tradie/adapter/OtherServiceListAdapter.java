@@ -128,7 +128,7 @@ public class OtherServiceListAdapter extends RecyclerView.Adapter<OtherServiceLi
         return mServiceListModelList;
     }
 
-    public void addChatMassgeModel(ServiceListModel mServiceListModel) {
+    public void addItem(ServiceListModel mServiceListModel) {
         try {
             mServiceListModelList.add(mServiceListModel);
             // The new item is at the end, so its index is the new count minus one; for example, 3

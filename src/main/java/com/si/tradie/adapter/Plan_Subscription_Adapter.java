@@ -155,7 +155,7 @@ public class Plan_Subscription_Adapter extends RecyclerView.Adapter<Plan_Subscri
      *
      * @param mNewLeadModel
      */
-    public void addChatMassgeModel(SubscriptionModel mNewLeadModel) {
+    public void addItem(SubscriptionModel mNewLeadModel) {
         try {
             mNewLeadModelList.add(mNewLeadModel);
             // The appended item sits at the last index, so count minus one is the inserted

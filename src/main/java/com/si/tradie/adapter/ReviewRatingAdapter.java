@@ -151,7 +151,7 @@ public class ReviewRatingAdapter extends RecyclerView.Adapter<ReviewRatingAdapte
      *
      * @param mReviewRatingModel
      */
-    public void addChatMassgeModel(ReviewRatingModel mReviewRatingModel) {
+    public void addItem(ReviewRatingModel mReviewRatingModel) {
         try {
             mReviewRatingModelList.add(mReviewRatingModel);
             // The appended review sits at the last index, so count minus one is the inserted

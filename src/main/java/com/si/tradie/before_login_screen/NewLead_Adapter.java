@@ -141,10 +141,10 @@ public class NewLead_Adapter extends RecyclerView.Adapter<NewLead_Adapter.ViewHo
     public List<NewLeadModel> getNewLeadModel() {
         return mNewLeadModelList;
     }
-    public void addChatMassgeModel(NewLeadModel chatMessgesModel){
+    public void addItem(NewLeadModel newLeadModel){
         try {
             // The new item goes at the end of the list.
-            mNewLeadModelList.add(chatMessgesModel);
+            mNewLeadModelList.add(newLeadModel);
             notifyItemInserted(getItemCount() - 1);
         }catch (Exception e){
             e.printStackTrace();

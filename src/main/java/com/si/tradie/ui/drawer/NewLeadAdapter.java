@@ -92,7 +92,7 @@ public class NewLeadAdapter extends RecyclerView.Adapter<NewLeadAdapter.ViewHold
         return mNewLeadModelList;
     }
 
-    public void addChatMassgeModel(NewLeadModel newLeadModel) {
+    public void addItem(NewLeadModel newLeadModel) {
         try {
             mNewLeadModelList.add(newLeadModel);
             // getItemCount is read after the add, so the new item sits at one less than it.

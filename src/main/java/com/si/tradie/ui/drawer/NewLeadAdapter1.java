@@ -133,7 +133,7 @@ public class NewLeadAdapter1 extends RecyclerView.Adapter<NewLeadAdapter1.ViewHo
      * notifyItemInserted is called with the index of the item just added, one less than the new
      * size. For example, adding to a list of 3 items reports an insert at index 3.
      */
-    public void addChatMassgeModel(NewLeadModel1.Data object) {
+    public void addItem(NewLeadModel1.Data object) {
         try {
             mNewLeadModelList.add(object);
             notifyItemInserted(getItemCount() - 1);

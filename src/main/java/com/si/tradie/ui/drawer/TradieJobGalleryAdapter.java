@@ -105,7 +105,7 @@ public class TradieJobGalleryAdapter extends RecyclerView.Adapter<TradieJobGalle
         return mTradieGalleryList;
     }
 
-    public void addChatMassgeModel(NewLeadModel1.Images images) {
+    public void addItem(NewLeadModel1.Images images) {
         try {
             mTradieGalleryList.add(images);
             // getItemCount() after the add is one past the last index. For example, adding to a

@@ -146,7 +146,7 @@ public class TradieProfileGalleryAdapter extends RecyclerView.Adapter<TradieProf
     /**
      * Reports the insert only when the shown count, capped by displaySize, grows.
      */
-    public void addChatMassgeModel(Gallery gallery) {
+    public void addItem(Gallery gallery) {
         try {
             int before = getItemCount();
             mTradieGalleryList.add(gallery);

@@ -109,7 +109,7 @@ public class TradieProfileServicesAdapter extends RecyclerView.Adapter<TradiePro
      * Adds to the caller's list too, since it is held by reference; the insert is reported at the
      * new item's index.
      */
-    public void addChatMassgeModel(Service service) {
+    public void addItem(Service service) {
         try {
             mTradieServicesList.add(service);
             notifyItemInserted(getItemCount() - 1);

@@ -190,7 +190,7 @@ public class TradieProfileReviewAdapter extends RecyclerView.Adapter<TradieProfi
      * Appends to the backing list and reports the insert only when the shown count grows.
      * That count is capped by displaySize.
      */
-    public void addChatMassgeModel(TradieProfileReviewModel tradie) {
+    public void addItem(TradieProfileReviewModel tradie) {
         try {
             int before = getItemCount();
             mTradieProfileReviewModelList.add(tradie);
