@@ -811,18 +811,18 @@ object Utility {
     }
 
     fun isUpperCasePatten(paswword: String): Boolean {
-        val spcailChar = Pattern.compile("[A-Z]")
-        return !spcailChar.matcher(paswword).find()
+        val upperCasePatten = Pattern.compile("[A-Z]")
+        return !upperCasePatten.matcher(paswword).find()
     }
 
     fun isLowerCasePatten(password: String): Boolean {
-        val spcailChar = Pattern.compile("[a-z]")
-        return !spcailChar.matcher(password).find()
+        val lowerCasePatten = Pattern.compile("[a-z]")
+        return !lowerCasePatten.matcher(password).find()
     }
 
     fun isDigitCasePatten(password: String): Boolean {
-        val spcailChar = Pattern.compile("[0-9]")
-        return !spcailChar.matcher(password).find()
+        val digitCasePatten = Pattern.compile("[0-9]")
+        return !digitCasePatten.matcher(password).find()
     }
 
     fun isContainspain(password: String): Boolean {
