@@ -169,20 +169,19 @@ class LoginActivity : BaseTradieDrawerActivity() {
     }
 
     /**
-     * jsonObjectt is the whole response and jsonObject is its "data" object. Both are passed on to
-     * setupAddressData.
+     * The whole response and its "data" object are both passed on to setupAddressData.
      */
-    private fun handleFacebookJsonResponse(jsonObjectt: JSONObject) {
-        if (jsonObjectt.getInt("success") == 1) {
+    private fun handleFacebookJsonResponse(response: JSONObject) {
+        if (response.getInt("success") == 1) {
             viewModel.registerBtnClickable.value = true
 
-            val jsonObject = jsonObjectt.getJSONObject("data")
+            val data = response.getJSONObject("data")
             // An empty "data" object means no account is linked to this Facebook id. The activity
             // then restarts itself with the id as an extra, so initView shows the Facebook login
             // variant.
-            if (jsonObject.length() > 0) {
-                setupSessionData(jsonObject)
-                setupAddressData(jsonObjectt, jsonObject)
+            if (data.length() > 0) {
+                setupSessionData(data)
+                setupAddressData(response, data)
                 if (Utility.connectionStatus(getContext())) {
                     // Both requests read the uid and token from Session, so they only run after
                     // setupSessionData has stored the new values.
@@ -197,7 +196,7 @@ class LoginActivity : BaseTradieDrawerActivity() {
                 startActivity(intent)
                 finish()
             }
-        } else if (jsonObjectt.getInt("success") == 0) {
+        } else if (response.getInt("success") == 0) {
             val message = "Something went Wrong.."
             showToastMessage(message)
         }
@@ -382,13 +381,13 @@ class LoginActivity : BaseTradieDrawerActivity() {
     }
 
 
-    private fun setupAddressData(jsonObjectt: JSONObject, jsonObject: JSONObject) {
+    private fun setupAddressData(response: JSONObject, data: JSONObject) {
         // The "address" object is read only for its presence; a reply without it is still taken,
         // as in OtpActivity.
-        jsonObjectt.optJSONObject("address")
+        response.optJSONObject("address")
         // The same "online_address" value is stored as both the current and the GPS address.
-        Session.setCurrentAddress(getContext(), jsonObject.getString("online_address"))
-        Session.setGpsAddress(getContext(), jsonObject.getString("online_address"))
+        Session.setCurrentAddress(getContext(), data.getString("online_address"))
+        Session.setGpsAddress(getContext(), data.getString("online_address"))
     }
 
     /**
