@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
@@ -172,7 +171,7 @@ public class Add_Card_Activity extends AppCompatActivity
                                 {
                                     // The loader is also shown again inside AddCard, so showing it
                                     // here twice has no visible effect.
-                                    Utility.show_loader((ConstraintLayout) binding.loader);
+                                    Utility.show_loader(binding.loader);
                                     AddCard();
                                 }
                                 else
@@ -357,7 +356,7 @@ public class Add_Card_Activity extends AppCompatActivity
      */
     private void AddCard()
     {
-        Utility.show_loader((ConstraintLayout) binding.loader);
+        Utility.show_loader(binding.loader);
         HashMap<String, String> user_details = new HashMap<>();
         user_details.put("device_id", Utility.getDeviceId(context));
         user_details.put("device_type", "1");
@@ -391,7 +390,7 @@ public class Add_Card_Activity extends AppCompatActivity
                     }
                     else if (jsonObject.getInt("success") == 0)
                     {
-                        Utility.hide_loader((ConstraintLayout) binding.loader);
+                        Utility.hide_loader(binding.loader);
                         showdialog(jsonObject.getString("message"));
                     }
                     else if (jsonObject.getInt("success") == 2)
@@ -406,7 +405,7 @@ public class Add_Card_Activity extends AppCompatActivity
                 } catch (Exception e)
                 {
                     e.printStackTrace();
-                    Utility.hide_loader((ConstraintLayout) binding.loader);
+                    Utility.hide_loader(binding.loader);
                     showdialog("Something went wrong, please try again");
                 }
             }
@@ -415,7 +414,7 @@ public class Add_Card_Activity extends AppCompatActivity
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t)
             {
-                Utility.hide_loader((ConstraintLayout) binding.loader);
+                Utility.hide_loader(binding.loader);
                 showdialog("Something went wrong, please try again");
             }
         });
@@ -474,12 +473,12 @@ public class Add_Card_Activity extends AppCompatActivity
                     JSONObject jsonObject = new JSONObject(s);
                     if (jsonObject.getInt("success") == 1)
                     {
-                        Utility.hide_loader((ConstraintLayout) binding.loader);
+                        Utility.hide_loader(binding.loader);
                         subscription_success();
                     }
                     else if (jsonObject.getInt("success") == 0)
                     {
-                        Utility.hide_loader((ConstraintLayout) binding.loader);
+                        Utility.hide_loader(binding.loader);
                         showdialog(jsonObject.getString("message"));
                     }
                     else if (jsonObject.getInt("success") == 2)
@@ -493,7 +492,7 @@ public class Add_Card_Activity extends AppCompatActivity
                 } catch (Exception e)
                 {
                     e.printStackTrace();
-                    Utility.hide_loader((ConstraintLayout) binding.loader);
+                    Utility.hide_loader(binding.loader);
                     showdialog("Something went wrong, please try again");
                 }
             }
@@ -503,7 +502,7 @@ public class Add_Card_Activity extends AppCompatActivity
             {
                 // This re-enables the update button, hides the loader and shows an error.
                 binding.btnupdatecard.setEnabled(true);
-                Utility.hide_loader((ConstraintLayout) binding.loader);
+                Utility.hide_loader(binding.loader);
                 showdialog("Something went wrong, please try again");
             }
         });

@@ -10,7 +10,6 @@ import android.view.Window;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -112,7 +111,7 @@ public class Plan_Actvity extends AppCompatActivity {
     }
 
     private void get_subscription_list() {
-        Utility.show_loader((ConstraintLayout) binding.loader);
+        Utility.show_loader(binding.loader);
         HashMap<String, String> params = new HashMap<>();
         params.put("device_id", Utility.getDeviceId(context));
         params.put("device_type", "1");
@@ -124,7 +123,7 @@ public class Plan_Actvity extends AppCompatActivity {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    Utility.hide_loader((ConstraintLayout) binding.loader);
+                    Utility.hide_loader(binding.loader);
                     JSONObject jsonObject = new JSONObject(response.body().string().trim());
                     if (jsonObject.getInt("success") == 1) {
                         subscriptionModelList = gson.fromJson(jsonObject.getJSONArray("subscription").toString(),
@@ -146,7 +145,7 @@ public class Plan_Actvity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Utility.hide_loader((ConstraintLayout) binding.loader);
+                Utility.hide_loader(binding.loader);
                 Log.e(TAG, "FALURE " + t.toString());
             }
         });

@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -338,7 +337,7 @@ public class HistoryFragment1 extends Fragment {
 
     @SuppressLint("LongLogTag,NotifyDataSetChanged")
     private void provider_job_action(String id, String type) {
-        com.si.tradie.utils.Utility.show_loader((ConstraintLayout) binding.loader);
+        com.si.tradie.utils.Utility.show_loader(binding.loader);
         HashMap<String, String> map = new HashMap<>();
         map.put("device_id", com.si.tradie.utils.Utility.getDeviceId(context));
         map.put("device_type", "1");
@@ -355,7 +354,7 @@ public class HistoryFragment1 extends Fragment {
             public void onResponse(retrofit2.Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
 
                 try {
-                    com.si.tradie.utils.Utility.hide_loader((ConstraintLayout) binding.loader);
+                    com.si.tradie.utils.Utility.hide_loader(binding.loader);
                     String jsonData = response.body().string().trim();
                     JSONObject object = new JSONObject(jsonData);
                     if (object.getInt("success") == 1) {
@@ -374,14 +373,14 @@ public class HistoryFragment1 extends Fragment {
 
             @Override
             public void onFailure(retrofit2.Call<ResponseBody> call, Throwable t) {
-                com.si.tradie.utils.Utility.hide_loader((ConstraintLayout) binding.loader);
+                com.si.tradie.utils.Utility.hide_loader(binding.loader);
             }
         });
     }
 
     @SuppressLint("LongLogTag,NotifyDataSetChanged")
     private void delete_history(int position) {
-        com.si.tradie.utils.Utility.show_loader((ConstraintLayout) binding.loader);
+        com.si.tradie.utils.Utility.show_loader(binding.loader);
         HashMap<String, String> map = new HashMap<>();
         map.put("device_id", com.si.tradie.utils.Utility.getDeviceId(context));
         map.put("device_type", "1");
@@ -396,7 +395,7 @@ public class HistoryFragment1 extends Fragment {
             public void onResponse(retrofit2.Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
 
                 try {
-                    com.si.tradie.utils.Utility.hide_loader((ConstraintLayout) binding.loader);
+                    com.si.tradie.utils.Utility.hide_loader(binding.loader);
                     String jsonData = response.body().string().trim();
                     JSONObject object = new JSONObject(jsonData);
                     if (object.getInt("success") == 1) {
@@ -413,7 +412,7 @@ public class HistoryFragment1 extends Fragment {
 
             @Override
             public void onFailure(retrofit2.Call<ResponseBody> call, Throwable t) {
-                com.si.tradie.utils.Utility.hide_loader((ConstraintLayout) binding.loader);
+                com.si.tradie.utils.Utility.hide_loader(binding.loader);
             }
         });
     }

@@ -22,7 +22,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -414,7 +413,7 @@ public class NewLeadFragment1 extends Fragment {
     }
 
     private void provider_job_action(int i) {
-        com.si.tradie.utils.Utility.show_loader((ConstraintLayout) binding.loader);
+        com.si.tradie.utils.Utility.show_loader(binding.loader);
         binding.loader.setVisibility(View.VISIBLE);
         HashMap<String, String> map = new HashMap<>();
 

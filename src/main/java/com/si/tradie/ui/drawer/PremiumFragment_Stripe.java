@@ -19,7 +19,6 @@ import android.view.Window;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -237,7 +236,7 @@ public class PremiumFragment_Stripe extends Fragment {
 
     private void get_subscription_list() {
 
-        Utility.show_loader((ConstraintLayout) binding.loader);
+        Utility.show_loader(binding.loader);
         HashMap<String, String> params = new HashMap<>();
         // This call sends the raw ANDROID_ID from Settings.Secure, whereas the other requests here
         // use Utility.getDeviceId.
@@ -254,7 +253,7 @@ public class PremiumFragment_Stripe extends Fragment {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
                 try {
-                    Utility.hide_loader((ConstraintLayout) binding.loader);
+                    Utility.hide_loader(binding.loader);
                     String st = response.body().string().trim();
                     JSONObject jsonObject = new JSONObject(st);
 
@@ -296,7 +295,7 @@ public class PremiumFragment_Stripe extends Fragment {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.e(TAG, "FALURE " + t.toString());
-                Utility.hide_loader((ConstraintLayout) binding.loader);
+                Utility.hide_loader(binding.loader);
             }
         });
     }
@@ -363,7 +362,7 @@ public class PremiumFragment_Stripe extends Fragment {
      * and stores the subscription details in Session for updateUi and for cancelling.
      */
     private void checkTrial() {
-        Utility.show_loader((ConstraintLayout) binding.loader);
+        Utility.show_loader(binding.loader);
         HashMap<String, String> params = new HashMap<>();
         params.put("device_id", Utility.getDeviceId(context));
         params.put("device_type", "1");
@@ -382,7 +381,7 @@ public class PremiumFragment_Stripe extends Fragment {
 
                 // The loader is hidden before the body is parsed, so a malformed response still
                 // removes it. A failed call leaves it showing, because onFailure is empty.
-                Utility.hide_loader((ConstraintLayout) binding.loader);
+                Utility.hide_loader(binding.loader);
                 try {
                     String st = response.body().string().trim();
                     Log.e(TAG, "onResponse:---------- " + st);
@@ -571,7 +570,7 @@ public class PremiumFragment_Stripe extends Fragment {
      * is sent with the empty string.
      */
     private void cancel_subscription() {
-        Utility.show_loader((ConstraintLayout) binding.loader);
+        Utility.show_loader(binding.loader);
         HashMap<String, String> params = new HashMap<>();
         params.put("device_id", Utility.getDeviceId(context));
         params.put("device_type", "1");
@@ -589,7 +588,7 @@ public class PremiumFragment_Stripe extends Fragment {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    Utility.hide_loader((ConstraintLayout) binding.loader);
+                    Utility.hide_loader(binding.loader);
                     String st = response.body().string().trim();
 
                     JSONObject jsonObject = new JSONObject(st);

@@ -20,7 +20,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -311,7 +310,7 @@ public class ProfileFragment extends Fragment {
     }
 
     private void provider_profile_steps() {
-        com.si.tradie.utils.Utility.show_loader((ConstraintLayout) binding.loader);
+        com.si.tradie.utils.Utility.show_loader(binding.loader);
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("device_id", Settings.Secure.getString(getActivity().getContentResolver(),
                 Settings.Secure.ANDROID_ID));
@@ -324,7 +323,7 @@ public class ProfileFragment extends Fragment {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    com.si.tradie.utils.Utility.hide_loader((ConstraintLayout) binding.loader);
+                    com.si.tradie.utils.Utility.hide_loader(binding.loader);
                     String res = response.body().string().trim();
                     Log.e("-->", "onResponseeeeeeeeeeeeeeeee: " + res);
                     JSONObject jsonObject = new JSONObject(res);
@@ -386,14 +385,14 @@ public class ProfileFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                com.si.tradie.utils.Utility.hide_loader((ConstraintLayout) binding.loader);
+                com.si.tradie.utils.Utility.hide_loader(binding.loader);
             }
         });
     }
 
 
     private void deleteaccount() {
-        com.si.tradie.utils.Utility.show_loader((ConstraintLayout) binding.loader);
+        com.si.tradie.utils.Utility.show_loader(binding.loader);
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("userId", Session.getUid(context));
         Log.d(TAG, "provider_profile_steps(): " + hashMap);
@@ -401,7 +400,7 @@ public class ProfileFragment extends Fragment {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    com.si.tradie.utils.Utility.hide_loader((ConstraintLayout) binding.loader);
+                    com.si.tradie.utils.Utility.hide_loader(binding.loader);
                     String res = response.body().string().trim();
                     Log.e("-->", "onResponseeeeeeeeeeeeeeeee: " + res);
                     JSONObject jsonObject = new JSONObject(res);
@@ -419,7 +418,7 @@ public class ProfileFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                com.si.tradie.utils.Utility.hide_loader((ConstraintLayout) binding.loader);
+                com.si.tradie.utils.Utility.hide_loader(binding.loader);
             }
         });
     }
@@ -428,7 +427,7 @@ public class ProfileFragment extends Fragment {
 
         MultipartBody.Builder builder = new MultipartBody.Builder();
 
-        com.si.tradie.utils.Utility.show_loader((ConstraintLayout) binding.loader);
+        com.si.tradie.utils.Utility.show_loader(binding.loader);
 
         MultipartBody requestBody = null;
 
@@ -451,7 +450,7 @@ public class ProfileFragment extends Fragment {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    com.si.tradie.utils.Utility.hide_loader((ConstraintLayout) binding.loader);
+                    com.si.tradie.utils.Utility.hide_loader(binding.loader);
                     String res = response.body().string().trim();
                     JSONObject jsonObject = new JSONObject(res);
                     if (jsonObject.getInt("success") == 1) {
@@ -475,14 +474,14 @@ public class ProfileFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                com.si.tradie.utils.Utility.hide_loader((ConstraintLayout) binding.loader);
+                com.si.tradie.utils.Utility.hide_loader(binding.loader);
 
             }
         });
     }
 
     private void notification() {
-        com.si.tradie.utils.Utility.show_loader((ConstraintLayout) binding.loader);
+        com.si.tradie.utils.Utility.show_loader(binding.loader);
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("device_id", Settings.Secure.getString(getActivity().getContentResolver(),
                 Settings.Secure.ANDROID_ID));
@@ -494,7 +493,7 @@ public class ProfileFragment extends Fragment {
         RetrofitService.tradieUrlServices.notificationsetting(hashMap).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                com.si.tradie.utils.Utility.hide_loader((ConstraintLayout) binding.loader);
+                com.si.tradie.utils.Utility.hide_loader(binding.loader);
                 try {
                     String res = response.body().string().trim();
                     JSONObject jsonObject = new JSONObject(res);
@@ -520,14 +519,14 @@ public class ProfileFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                com.si.tradie.utils.Utility.hide_loader((ConstraintLayout) binding.loader);
+                com.si.tradie.utils.Utility.hide_loader(binding.loader);
                 Log.e(TAG, "FALURE " + t.toString());
             }
         });
     }
 
     private void offnotification() {
-        com.si.tradie.utils.Utility.show_loader((ConstraintLayout) binding.loader);
+        com.si.tradie.utils.Utility.show_loader(binding.loader);
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("device_id", Settings.Secure.getString(getActivity().getContentResolver(),
                 Settings.Secure.ANDROID_ID));
@@ -539,7 +538,7 @@ public class ProfileFragment extends Fragment {
         RetrofitService.tradieUrlServices.notificationsetting(hashMap).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                com.si.tradie.utils.Utility.hide_loader((ConstraintLayout) binding.loader);
+                com.si.tradie.utils.Utility.hide_loader(binding.loader);
                 try {
                     String res = response.body().string().trim();
                     JSONObject jsonObject = new JSONObject(res);
@@ -565,7 +564,7 @@ public class ProfileFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                com.si.tradie.utils.Utility.hide_loader((ConstraintLayout) binding.loader);
+                com.si.tradie.utils.Utility.hide_loader(binding.loader);
                 Log.e(TAG, "FALURE " + t.toString());
             }
         });

@@ -19,7 +19,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -405,7 +404,7 @@ public class LocationActivity extends BaseTradieDrawerActivity
          * activities through Utility.clearAllActivity.
          */
         private void provider_online_status() {
-            com.si.tradie.utils.Utility.show_loader((ConstraintLayout) binding.loader);
+            com.si.tradie.utils.Utility.show_loader(binding.loader);
             HashMap<String, String> params = new HashMap<>();
 
             params.put("device_id", com.si.tradie.utils.Utility.getDeviceId(context));
@@ -423,7 +422,7 @@ public class LocationActivity extends BaseTradieDrawerActivity
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     try {
-                        com.si.tradie.utils.Utility.hide_loader((ConstraintLayout) binding.loader);
+                        com.si.tradie.utils.Utility.hide_loader(binding.loader);
                         String str = response.body().string().trim();
                         JSONObject jsonObject = new JSONObject(str);
 
@@ -458,7 +457,7 @@ public class LocationActivity extends BaseTradieDrawerActivity
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    com.si.tradie.utils.Utility.hide_loader((ConstraintLayout) binding.loader);
+                    com.si.tradie.utils.Utility.hide_loader(binding.loader);
                 }
             });
         }

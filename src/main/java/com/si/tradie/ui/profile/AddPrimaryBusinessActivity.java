@@ -9,7 +9,6 @@ import android.text.TextWatcher;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -163,7 +162,7 @@ public class AddPrimaryBusinessActivity extends BaseTradieDrawerActivity impleme
      * The fixed services (fixed_service "1"); the services the provider already has start checked.
      */
     private void get_services_list() {
-        com.si.tradie.utils.Utility.show_loader((ConstraintLayout) binding.loader);
+        com.si.tradie.utils.Utility.show_loader(binding.loader);
         HashMap<String, String> map = new HashMap<>();
         map.put("device_id", com.si.tradie.utils.Utility.getDeviceId(context));
         map.put("device_type", "1");
@@ -180,7 +179,7 @@ public class AddPrimaryBusinessActivity extends BaseTradieDrawerActivity impleme
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    com.si.tradie.utils.Utility.hide_loader((ConstraintLayout) binding.loader);
+                    com.si.tradie.utils.Utility.hide_loader(binding.loader);
                     JSONObject jsonObject = new JSONObject(response.body().string().trim());
                     if (jsonObject.getInt("success") == 1) {
                         serviceListModels = gson.fromJson(jsonObject.getJSONArray("data").toString(),
@@ -206,7 +205,7 @@ public class AddPrimaryBusinessActivity extends BaseTradieDrawerActivity impleme
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                com.si.tradie.utils.Utility.hide_loader((ConstraintLayout) binding.loader);
+                com.si.tradie.utils.Utility.hide_loader(binding.loader);
                 Log.e(TAG, "FALURE " + t.toString());
             }
         });

@@ -33,7 +33,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -1064,7 +1063,7 @@ public class BusinessDetailActivity extends BaseTradieDrawerActivity implements 
      * coordinates over the Session ones.
      */
     private void provider_get_business_detail() {
-        com.si.tradie.utils.Utility.show_loader((ConstraintLayout) binding.loader);
+        com.si.tradie.utils.Utility.show_loader(binding.loader);
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("device_id", Settings.Secure.getString(BusinessDetailActivity.this.getContentResolver(), Settings.Secure.ANDROID_ID));
         hashMap.put("device_type", "1");
@@ -1079,7 +1078,7 @@ public class BusinessDetailActivity extends BaseTradieDrawerActivity implements 
                 try {
                     // The loader is hidden before parsing, so it is cleared even when parsing
                     // fails.
-                    com.si.tradie.utils.Utility.hide_loader((ConstraintLayout) binding.loader);
+                    com.si.tradie.utils.Utility.hide_loader(binding.loader);
                     String string = response.body().string().trim();
                     JSONObject jsonObject = new JSONObject(string);
                     if (jsonObject.getInt("success") == 1) {
@@ -1147,7 +1146,7 @@ public class BusinessDetailActivity extends BaseTradieDrawerActivity implements 
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                com.si.tradie.utils.Utility.hide_loader((ConstraintLayout) binding.loader);
+                com.si.tradie.utils.Utility.hide_loader(binding.loader);
             }
 
 
@@ -1159,7 +1158,7 @@ public class BusinessDetailActivity extends BaseTradieDrawerActivity implements 
      * the screen.
      */
     private void provider_business_detail_update() {
-        com.si.tradie.utils.Utility.show_loader((ConstraintLayout) binding.loader);
+        com.si.tradie.utils.Utility.show_loader(binding.loader);
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("device_id", Settings.Secure.getString(BusinessDetailActivity.this.getContentResolver(), Settings.Secure.ANDROID_ID));
         hashMap.put("device_type", "1");
@@ -1194,7 +1193,7 @@ public class BusinessDetailActivity extends BaseTradieDrawerActivity implements 
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    com.si.tradie.utils.Utility.hide_loader((ConstraintLayout) binding.loader);
+                    com.si.tradie.utils.Utility.hide_loader(binding.loader);
                     String string = response.body().string().trim();
                     JSONObject jsonObject = new JSONObject(string);
                     if (jsonObject.getInt("success") == 1) {
@@ -1223,7 +1222,7 @@ public class BusinessDetailActivity extends BaseTradieDrawerActivity implements 
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                com.si.tradie.utils.Utility.hide_loader((ConstraintLayout) binding.loader);
+                com.si.tradie.utils.Utility.hide_loader(binding.loader);
             }
 
 

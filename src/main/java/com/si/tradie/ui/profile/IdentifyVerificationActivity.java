@@ -15,7 +15,6 @@ import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
 import com.si.tapatradie_common.service.RetrofitService;
@@ -800,7 +799,7 @@ public class IdentifyVerificationActivity extends BaseTradieDrawerActivity {
 
         // The button stays disabled while the request is in flight so that a second tap cannot
         // send a duplicate update. Every response and failure path below re-enables it.
-        Utility.show_loader((ConstraintLayout) binding.loader);
+        Utility.show_loader(binding.loader);
         binding.btStart.setClickable(false);
         binding.btStart.setEnabled(false);
         HashMap<String, String> map = new HashMap<>();
@@ -831,7 +830,7 @@ public class IdentifyVerificationActivity extends BaseTradieDrawerActivity {
                 try {
                     // The loader is hidden and the button re-enabled first, so the UI is released
                     // even if parsing below throws.
-                    Utility.hide_loader((ConstraintLayout) binding.loader);
+                    Utility.hide_loader(binding.loader);
                     binding.btStart.setClickable(true);
                     binding.btStart.setEnabled(true);
                     // On a non-2xx reply Retrofit gives a null body(), and the resulting exception
@@ -893,7 +892,7 @@ public class IdentifyVerificationActivity extends BaseTradieDrawerActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Utility.hide_loader((ConstraintLayout) binding.loader);
+                Utility.hide_loader(binding.loader);
                 binding.btStart.setClickable(true);
                 binding.btStart.setEnabled(true);
             }

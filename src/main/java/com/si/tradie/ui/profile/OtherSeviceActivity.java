@@ -17,7 +17,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -203,7 +202,7 @@ public class OtherSeviceActivity extends AppCompatActivity implements OtherServi
     }
 
     private void get_services_list() {
-        com.si.tradie.utils.Utility.show_loader((ConstraintLayout) binding.loader);
+        com.si.tradie.utils.Utility.show_loader(binding.loader);
         HashMap<String, String> map = new HashMap<>();
         String android_id = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         map.put("device_id", android_id);
@@ -223,7 +222,7 @@ public class OtherSeviceActivity extends AppCompatActivity implements OtherServi
                 try {
                     // The loader is hidden before any parsing, so it is cleared even when parsing
                     // throws.
-                    com.si.tradie.utils.Utility.hide_loader((ConstraintLayout) binding.loader);
+                    com.si.tradie.utils.Utility.hide_loader(binding.loader);
                     String result = response.body().string().trim();
                     Log.e("-->", "onResponseeeeeeeeeeeeeeeee: " + result);
                     JSONObject jsonObject = new JSONObject(result);
@@ -287,7 +286,7 @@ public class OtherSeviceActivity extends AppCompatActivity implements OtherServi
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                com.si.tradie.utils.Utility.hide_loader((ConstraintLayout) binding.loader);
+                com.si.tradie.utils.Utility.hide_loader(binding.loader);
 
             }
         });

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
 import com.si.tapatradie_common.service.RetrofitService;
@@ -217,7 +216,7 @@ public class PrimaryBusinessTypeActivity extends AppCompatActivity {
 
     private void provider_assign_service_to_him() {
 
-        com.si.tradie.utils.Utility.show_loader((ConstraintLayout) binding.loader);
+        com.si.tradie.utils.Utility.show_loader(binding.loader);
 
         // Disabled while the request is in flight so repeated taps can't send duplicate
         // submissions; both callbacks turn it back on.
@@ -252,7 +251,7 @@ public class PrimaryBusinessTypeActivity extends AppCompatActivity {
                 try {
                     // The loader is hidden and the button restored before parsing, so a parse
                     // error caught below still leaves the screen usable.
-                    com.si.tradie.utils.Utility.hide_loader((ConstraintLayout) binding.loader);
+                    com.si.tradie.utils.Utility.hide_loader(binding.loader);
                     binding.btStart.setClickable(true);
                     binding.btStart.setEnabled(true);
 
@@ -298,7 +297,7 @@ public class PrimaryBusinessTypeActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                com.si.tradie.utils.Utility.hide_loader((ConstraintLayout) binding.loader);
+                com.si.tradie.utils.Utility.hide_loader(binding.loader);
                 binding.btStart.setClickable(true);
                 binding.btStart.setEnabled(true);
                 Log.e("-->", "FALURE " + t.toString());

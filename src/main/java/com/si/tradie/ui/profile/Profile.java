@@ -28,7 +28,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
@@ -461,7 +460,7 @@ public class Profile extends BaseBindingActivity implements GoogleApiClient.OnCo
      * activities.
      */
     private void provider_profile_steps() {
-        com.si.tradie.utils.Utility.show_loader((ConstraintLayout) binding.loader);
+        com.si.tradie.utils.Utility.show_loader(binding.loader);
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("device_id", Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID));
         hashMap.put("device_type", "1");
@@ -474,7 +473,7 @@ public class Profile extends BaseBindingActivity implements GoogleApiClient.OnCo
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    com.si.tradie.utils.Utility.hide_loader((ConstraintLayout) binding.loader);
+                    com.si.tradie.utils.Utility.hide_loader(binding.loader);
                     String resp = response.body().string().trim();
                     Log.e("-->", "onResponseeeeeeeeeeeeeeeee: " + resp);
                     JSONObject obj = new JSONObject(resp);
@@ -581,7 +580,7 @@ public class Profile extends BaseBindingActivity implements GoogleApiClient.OnCo
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                com.si.tradie.utils.Utility.hide_loader((ConstraintLayout) binding.loader);
+                com.si.tradie.utils.Utility.hide_loader(binding.loader);
             }
         });
     }
@@ -592,7 +591,7 @@ public class Profile extends BaseBindingActivity implements GoogleApiClient.OnCo
      * and 2 results, and on a parse error, only the loader is hidden.
      */
     private void provider_profile_steps1() {
-        com.si.tradie.utils.Utility.show_loader((ConstraintLayout) binding.loader);
+        com.si.tradie.utils.Utility.show_loader(binding.loader);
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("device_id", Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID));
         hashMap.put("device_type", "1");
@@ -605,7 +604,7 @@ public class Profile extends BaseBindingActivity implements GoogleApiClient.OnCo
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    com.si.tradie.utils.Utility.hide_loader((ConstraintLayout) binding.loader);
+                    com.si.tradie.utils.Utility.hide_loader(binding.loader);
                     String resp = response.body().string().trim();
                     Log.e("-->", "onResponseeeeeeeeeeeeeeeee: " + resp);
                     JSONObject obj = new JSONObject(resp);

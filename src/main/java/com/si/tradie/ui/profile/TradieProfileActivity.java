@@ -14,7 +14,6 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -188,7 +187,7 @@ public class TradieProfileActivity extends AppCompatActivity {
     }
 
     private void tradieProfile() {
-        com.si.tradie.utils.Utility.show_loader((ConstraintLayout) binding.loader);
+        com.si.tradie.utils.Utility.show_loader(binding.loader);
         HashMap<String, String> map = new HashMap<>();
         // The device id here is read straight from ANDROID_ID, while the review call uses
         // Utility.getDeviceId.
@@ -208,7 +207,7 @@ public class TradieProfileActivity extends AppCompatActivity {
                 try {
                     // The loader is hidden before parsing, so a parse exception cannot leave it
                     // showing.
-                    com.si.tradie.utils.Utility.hide_loader((ConstraintLayout) binding.loader);
+                    com.si.tradie.utils.Utility.hide_loader(binding.loader);
                     // response.body() is null for non-2xx responses. The resulting exception is
                     // caught below and only printed.
                     String myResponse = response.body().string().trim();
@@ -248,7 +247,7 @@ public class TradieProfileActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 // On network failure the loader is hidden and nothing else changes.
-                com.si.tradie.utils.Utility.hide_loader((ConstraintLayout) binding.loader);
+                com.si.tradie.utils.Utility.hide_loader(binding.loader);
             }
         });
     }

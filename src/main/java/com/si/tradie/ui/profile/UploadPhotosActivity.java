@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -208,7 +207,7 @@ public class UploadPhotosActivity extends BaseTradieDrawerActivity {
      * Multipart upload of the picked photo as the part "image", with the usual fields.
      */
     private void provider_upload_image() {
-        com.si.tradie.utils.Utility.show_loader((ConstraintLayout) binding.loader);
+        com.si.tradie.utils.Utility.show_loader(binding.loader);
         binding.btStart.setEnabled(false);
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);
@@ -219,7 +218,7 @@ public class UploadPhotosActivity extends BaseTradieDrawerActivity {
         RetrofitService.tradieUrlServices.provider_upload_image(builder.build()).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                com.si.tradie.utils.Utility.hide_loader((ConstraintLayout) binding.loader);
+                com.si.tradie.utils.Utility.hide_loader(binding.loader);
                 binding.btStart.setEnabled(true);
                 try {
                     if (handleGalleryResponse(response, true)) {
@@ -233,7 +232,7 @@ public class UploadPhotosActivity extends BaseTradieDrawerActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                com.si.tradie.utils.Utility.hide_loader((ConstraintLayout) binding.loader);
+                com.si.tradie.utils.Utility.hide_loader(binding.loader);
                 binding.btStart.setEnabled(true);
                 Log.e(TAG, "FALURE " + t.toString());
             }
@@ -241,13 +240,13 @@ public class UploadPhotosActivity extends BaseTradieDrawerActivity {
     }
 
     private void provider_delete_image(Long imageId) {
-        com.si.tradie.utils.Utility.show_loader((ConstraintLayout) binding.loader);
+        com.si.tradie.utils.Utility.show_loader(binding.loader);
         HashMap<String, String> map = params();
         map.put("image_id", imageId + "");
         RetrofitService.tradieUrlServices.provider_delete_image(map).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                com.si.tradie.utils.Utility.hide_loader((ConstraintLayout) binding.loader);
+                com.si.tradie.utils.Utility.hide_loader(binding.loader);
                 try {
                     handleGalleryResponse(response, true);
                 } catch (Exception e) {
@@ -257,7 +256,7 @@ public class UploadPhotosActivity extends BaseTradieDrawerActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                com.si.tradie.utils.Utility.hide_loader((ConstraintLayout) binding.loader);
+                com.si.tradie.utils.Utility.hide_loader(binding.loader);
                 Log.e(TAG, "FALURE " + t.toString());
             }
         });

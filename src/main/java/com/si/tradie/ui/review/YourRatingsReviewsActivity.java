@@ -11,7 +11,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -176,7 +175,7 @@ public class YourRatingsReviewsActivity extends BaseTradieDrawerActivity {
         // full-screen loader is skipped. A refresh sets it to 1, and nothing shown here sets it
         // back to 0.
         if (TatApplication.loadertype == 0)
-            com.si.tradie.utils.Utility.show_loader((ConstraintLayout) binding.loader);
+            com.si.tradie.utils.Utility.show_loader(binding.loader);
 
         HashMap<String, String> map = new HashMap<>();
         String androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
@@ -194,7 +193,7 @@ public class YourRatingsReviewsActivity extends BaseTradieDrawerActivity {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    com.si.tradie.utils.Utility.hide_loader((ConstraintLayout) binding.loader);
+                    com.si.tradie.utils.Utility.hide_loader(binding.loader);
                     binding.swipyrefreshlayout.setRefreshing(false);
                     // response.body() is null for HTTP error codes. The NullPointerException that
                     // follows is caught below, and the loader is already hidden by then.
@@ -222,7 +221,7 @@ public class YourRatingsReviewsActivity extends BaseTradieDrawerActivity {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
 
-                com.si.tradie.utils.Utility.hide_loader((ConstraintLayout) binding.loader);
+                com.si.tradie.utils.Utility.hide_loader(binding.loader);
             }
         });
     }
@@ -232,7 +231,7 @@ public class YourRatingsReviewsActivity extends BaseTradieDrawerActivity {
      */
     private void syncronasation() {
         if (TatApplication.loadertype == 0)
-            com.si.tradie.utils.Utility.show_loader((ConstraintLayout) binding.loader);
+            com.si.tradie.utils.Utility.show_loader(binding.loader);
         HashMap<String, String> map = new HashMap<>();
         String androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         map.put("device_id", androidId);
@@ -247,7 +246,7 @@ public class YourRatingsReviewsActivity extends BaseTradieDrawerActivity {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    com.si.tradie.utils.Utility.hide_loader((ConstraintLayout) binding.loader);
+                    com.si.tradie.utils.Utility.hide_loader(binding.loader);
                     binding.swipyrefreshlayout.setRefreshing(false);
                     String responseStr = response.body().string().trim();
                     JSONObject jsonObject = new JSONObject(responseStr);
@@ -271,7 +270,7 @@ public class YourRatingsReviewsActivity extends BaseTradieDrawerActivity {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
 
-                com.si.tradie.utils.Utility.hide_loader((ConstraintLayout) binding.loader);
+                com.si.tradie.utils.Utility.hide_loader(binding.loader);
             }
         });
     }
@@ -281,7 +280,7 @@ public class YourRatingsReviewsActivity extends BaseTradieDrawerActivity {
      */
     private void provider_profile_steps() {
         if (TatApplication.loadertype == 0)
-            com.si.tradie.utils.Utility.show_loader((ConstraintLayout) binding.loader);
+            com.si.tradie.utils.Utility.show_loader(binding.loader);
         HashMap<String, String> map = new HashMap<>();
         String androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         map.put("device_id", androidId);
@@ -294,7 +293,7 @@ public class YourRatingsReviewsActivity extends BaseTradieDrawerActivity {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    com.si.tradie.utils.Utility.hide_loader((ConstraintLayout) binding.loader);
+                    com.si.tradie.utils.Utility.hide_loader(binding.loader);
                     String responseStr = response.body().string().trim();
                     Log.e("-->", "onResponseeeeeeeeeeeeeeeee: " + responseStr);
                     JSONObject jsonObject = new JSONObject(responseStr);
@@ -352,7 +351,7 @@ public class YourRatingsReviewsActivity extends BaseTradieDrawerActivity {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
 
-                com.si.tradie.utils.Utility.hide_loader((ConstraintLayout) binding.loader);
+                com.si.tradie.utils.Utility.hide_loader(binding.loader);
             }
         });
 
@@ -393,7 +392,7 @@ public class YourRatingsReviewsActivity extends BaseTradieDrawerActivity {
     //provider api for the next page of reviews
     private void provider_get_review_list() {
         if (TatApplication.loadertype == 0)
-            com.si.tradie.utils.Utility.show_loader((ConstraintLayout) binding.loader);
+            com.si.tradie.utils.Utility.show_loader(binding.loader);
         HashMap<String, String> map = new HashMap<>();
         String androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         map.put("device_id", androidId);
@@ -408,7 +407,7 @@ public class YourRatingsReviewsActivity extends BaseTradieDrawerActivity {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    com.si.tradie.utils.Utility.hide_loader((ConstraintLayout) binding.loader);
+                    com.si.tradie.utils.Utility.hide_loader(binding.loader);
                     binding.swipyrefreshlayout.setRefreshing(false);
                     String responseStr = response.body().string().trim();
                     JSONObject jsonObject = new JSONObject(responseStr);
@@ -457,7 +456,7 @@ public class YourRatingsReviewsActivity extends BaseTradieDrawerActivity {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
 
-                com.si.tradie.utils.Utility.hide_loader((ConstraintLayout) binding.loader);
+                com.si.tradie.utils.Utility.hide_loader(binding.loader);
             }
         });
     }
