@@ -33,7 +33,7 @@ abstract class BaseFirebaseMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         Log.d(TAG, "onMessageReceived tradie user : " + remoteMessage)
         Log.d(TAG, "onMessageReceived tradie user data : " + remoteMessage.data)
-        Log.d("soundddddddd", "onMessageReceived tradie user data : " + remoteMessage.data["sound"])
+        Log.d(TAG, "onMessageReceived tradie user data : " + remoteMessage.data["sound"])
         with(getHelper()) {
             val body = remoteMessage.data["body"] ?: ""
             val title = remoteMessage.data["title"] ?: ""

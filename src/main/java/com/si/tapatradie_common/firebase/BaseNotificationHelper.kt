@@ -150,7 +150,7 @@ abstract class BaseNotificationHelper(context: Context) {
     open fun make_notifiocation(body: String, title: String, action: String, badge: String,sound: String, slug: String) {
 
         setBadgerCount(Integer.parseInt(badge))
-        Log.d("asfaSfafaFs", slug)
+        Log.d(TAG, slug)
         playNotificationSound(sound)
         if (isAppIsInBackground(context)) {
 
@@ -172,7 +172,7 @@ abstract class BaseNotificationHelper(context: Context) {
                 context, rendomGenrate /* Request code */, homeIntent,
                 0
             )
-            Log.d("adad", "$slug" + "2222")
+            Log.d(TAG, "$slug" + "2222")
             // mBuilder is shared and reused, so every setter here overwrites the previous call's
             // values.
             mBuilder.setContentTitle(title)
@@ -218,7 +218,7 @@ abstract class BaseNotificationHelper(context: Context) {
                 context, rendomGenrate /* Request code */, homeIntent,
                 0
             )
-            Log.d("adad", "$slug" + "1111")
+            Log.d(TAG, "$slug" + "1111")
             mBuilder.setContentTitle(title)
                 .setContentText(body)
                 .setNumber(1)
@@ -267,9 +267,9 @@ abstract class BaseNotificationHelper(context: Context) {
      */
     fun playNotificationSound(slug: String) {
 
-        Log.d("adad", "$slug" + "00")
+        Log.d(TAG, "$slug" + "00")
         if (slug.equals("soundring")) {
-            Log.d("adad", slug + "00slug")
+            Log.d(TAG, slug + "00slug")
             try {
 
                  val uri = Uri.parse("android.resource://" + context.packageName + "/" + R.raw.soundring);

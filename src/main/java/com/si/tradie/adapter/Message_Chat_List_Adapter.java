@@ -63,7 +63,7 @@ public class Message_Chat_List_Adapter extends RecyclerView.Adapter<Message_Chat
     public void onBindViewHolder(MyViewHolder holder, final int position) {
         // get(position) here runs before the isEmpty check below, so that check cannot prevent an
         // out-of-range read.
-        Log.d("afdaSfASFaF", Session.getUid(activity) + "----" + arrayListmessage.get(position).getSender_id());
+        Log.d("Message_Chat_List_Adapter", Session.getUid(activity) + "----" + arrayListmessage.get(position).getSender_id());
         if (!(arrayListmessage.isEmpty())) {
             // messages sent by the current user use the sender layout, others the receiver layout
             if (Session.getUid(activity).equals(arrayListmessage.get(position).getSender_id())) {
@@ -134,7 +134,7 @@ public class Message_Chat_List_Adapter extends RecyclerView.Adapter<Message_Chat
                     case "image":
                         // For image messages the message text is itself the image URL.
                         Picasso.get().load(arrayListmessage.get(position).getMessage()).fit().placeholder(R.mipmap.app_logo).centerCrop().into(holder.rowCityBinding.senderimage);
-                        Log.d("asfsafasfa", arrayListmessage.get(position).getMessage());
+                        Log.d("Message_Chat_List_Adapter", arrayListmessage.get(position).getMessage());
                         holder.rowCityBinding.senderimagrel.setVisibility(View.VISIBLE);
                         holder.rowCityBinding.sendermessagetext.setVisibility(View.GONE);
                         holder.rowCityBinding.docimage.setVisibility(View.GONE);

@@ -369,7 +369,7 @@ public class Add_Card_Activity extends AppCompatActivity
         user_details.put("name", binding.edtnameoncard.getText().toString().trim());
         user_details.put("uid", Session.getUid(Add_Card_Activity.this));
 
-        Log.e("fhfghjghjgh", "update_card()");
+        Log.e("Add_Card_Activity", "update_card()");
 
         RetrofitService.tradieUrlServices.addcard(user_details).enqueue(new Callback<ResponseBody>()
         {
@@ -461,7 +461,7 @@ public class Add_Card_Activity extends AppCompatActivity
         user_details.put("token", token);
         user_details.put("uid", Session.getUid(Add_Card_Activity.this));
 
-        Log.e("fhfghjghjgh", "update_card()");
+        Log.e("Add_Card_Activity", "update_card()");
         RetrofitService.tradieUrlServices.subscriptionpayment(user_details).enqueue(new Callback<ResponseBody>()
         {
             @Override

@@ -125,7 +125,7 @@ abstract class BaseTradieDrawerActivity : BaseAbstractDrawerActivity() {
 
                     }
                 } else {
-                    Log.d("asafasfasf", Session.getRegisterComplete(context))
+                    Log.d(TAG, Session.getRegisterComplete(context))
                     startActivity(Intent(applicationContext, DrawerActivity::class.java))
                     finish()
                 }

@@ -115,7 +115,7 @@ public class Chat_Activity extends BaseBindingActivity implements PickiTCallback
         if (mSocket.connected()) {
             // Marks the join as done so the one-second loop below stops retrying connect().
             cnnection = true;
-            Log.d("afdaSfASFaF", getIntent().getStringExtra("userid") + "----" + getIntent().getStringExtra("jobid"));
+            Log.d("Chat_Activity", getIntent().getStringExtra("userid") + "----" + getIntent().getStringExtra("jobid"));
             mSocket.emit("joinChat", userid, Session.getUid(mActivity), jobid);
             // roomId is still empty on the first request; it is only filled in once a
             // getMessageList reply arrives, so typing and send events before that carry an empty
@@ -128,7 +128,7 @@ public class Chat_Activity extends BaseBindingActivity implements PickiTCallback
 
         } else {
             connect();
-            Log.d("asfasfafs", "not connected");
+            Log.d("Chat_Activity", "not connected");
 
         }
 
@@ -182,7 +182,7 @@ public class Chat_Activity extends BaseBindingActivity implements PickiTCallback
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                Log.d("asfasfafs", jsonObject.toString());
+                Log.d("Chat_Activity", jsonObject.toString());
 
 
                 //send message
@@ -259,7 +259,7 @@ public class Chat_Activity extends BaseBindingActivity implements PickiTCallback
                 public void run() {
 
                     String message = args[0].toString();
-                    Log.d("Afasfsef", message + "----");
+                    Log.d("Chat_Activity", message + "----");
                     JSONParser jsonParser = new JSONParser();
                     try {
                         String parsed = jsonParser.parse(message).toString();
@@ -267,7 +267,7 @@ public class Chat_Activity extends BaseBindingActivity implements PickiTCallback
                         // roomId is taken from every list reply, so later emits use the room the
                         // server last reported.
                         roomId = json.getString("roomId");
-                        Log.d("roomIdroomIdroomId", json.getString("roomId"));
+                        Log.d("Chat_Activity", json.getString("roomId"));
                     } catch (ParseException | JSONException e) {
                         e.printStackTrace();
                     }
@@ -295,18 +295,18 @@ public class Chat_Activity extends BaseBindingActivity implements PickiTCallback
                 public void run() {
 
                     String message = args[0].toString();
-                    Log.d("Afasfsef", message + "----");
+                    Log.d("Chat_Activity", message + "----");
                     JSONParser jsonParser = new JSONParser();
                     try {
                         String parsed = jsonParser.parse(message).toString();
                         JSONObject json = new JSONObject(parsed);
-                        Log.d("Afasfsef", Session.getUid(mActivity) + json.getString("userId") + "9999");
+                        Log.d("Chat_Activity", Session.getUid(mActivity) + json.getString("userId") + "9999");
                         // The server echoes this device's own typing events too. An event carrying
                         // our own uid means "not the other side", so the status stays "online".
                         if (Session.getUid(mActivity).equals(json.getString("userId"))) {
                             binding.onlinetypestatus.setText("online");
                         } else {
-                            Log.d("Afasfsef", message + "----");
+                            Log.d("Chat_Activity", message + "----");
                             binding.onlinetypestatus.setText("typing....");
                         }
 
@@ -329,7 +329,7 @@ public class Chat_Activity extends BaseBindingActivity implements PickiTCallback
     public void connect() {
         if (mSocket.connected()) {
             cnnection = true;
-            Log.d("asfasfafs", getIntent().getStringExtra("userid") + "----" + getIntent().getStringExtra("jobid"));
+            Log.d("Chat_Activity", getIntent().getStringExtra("userid") + "----" + getIntent().getStringExtra("jobid"));
             mSocket.emit("joinChat", userid, Session.getUid(mActivity), jobid);
             mSocket.emit("messageList", roomId, Session.getUid(mActivity));
             mSocket.on("getMessageList", Messagelist);
@@ -543,7 +543,7 @@ public class Chat_Activity extends BaseBindingActivity implements PickiTCallback
                     long totolfilesize = 0;
                     totolfilesize = totolfilesize + fileSizeInMB;
                     String.valueOf(fileSizeInMB);
-                    Log.d("sizeeeddddddddd", "File size in MB" + fileSizeInMB + "----------------" + totolfilesize);
+                    Log.d("Chat_Activity", "File size in MB" + fileSizeInMB + "----------------" + totolfilesize);
 
                     if (totolfilesize > 500) {
                         ImageandVideoSizeDialog();
@@ -724,17 +724,17 @@ public class Chat_Activity extends BaseBindingActivity implements PickiTCallback
 
         @Override
         protected void onPostExecute(String result) {
-            Log.e("Connectttttttttttt", "Response from server: " + result);
+            Log.e("Chat_Activity", "Response from server: " + result);
 
 
             try {
-                Log.d("respinseeeeeeeeee", "111111111111: " + result);
+                Log.d("Chat_Activity", "111111111111: " + result);
                 JSONObject jsonObject = new JSONObject(result);
                 // Only success == 1 restores the input row. Any other value leaves the progress
                 // view shown.
                 if (jsonObject.getInt("success") == 1) {
                     JSONObject json1 = new JSONObject(jsonObject.getString("data"));
-                    Log.d("respinseeeeeeeeee", "yyyyyyyyy: " + json1.getString("imageUrl"));
+                    Log.d("Chat_Activity", "yyyyyyyyy: " + json1.getString("imageUrl"));
                     String imageUrl = json1.getString("imageUrl");
 
                     JSONObject jsonObject1 = new JSONObject();
@@ -765,7 +765,7 @@ public class Chat_Activity extends BaseBindingActivity implements PickiTCallback
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                Log.d("respinseeeeeeeeee", "2222222: " + e.getMessage());
+                Log.d("Chat_Activity", "2222222: " + e.getMessage());
             }
 
 

@@ -165,9 +165,9 @@ public class DrawerActivity extends BaseTradieDrawerActivity implements View.OnC
         handler = new Handler();
 
         if (NotificationHelper.Companion.isAppIsInBackground(context)) {
-            Log.d("aasdfasfsafas", "1");
+            Log.d(TAG, "1");
         } else {
-            Log.d("aasdfasfsafas", "2");
+            Log.d(TAG, "2");
         }
 
         mLocationRequest = createLocationRequest();
@@ -272,7 +272,7 @@ public class DrawerActivity extends BaseTradieDrawerActivity implements View.OnC
             @Override
             public void onReceive(Context context, Intent intent) {
                 Log.d(TAG, "onReceive: ");
-                Log.d("sasaawfsssssssss", "onReceive: ");
+                Log.d(TAG, "onReceive: ");
 
                 // The "key" extra chooses the action. "a" pops one back-stack entry and reloads
                 // new leads. "image" reloads the drawer avatar. "subscription" clears icon tinting
@@ -1317,7 +1317,7 @@ public class DrawerActivity extends BaseTradieDrawerActivity implements View.OnC
      */
     @Override
     public void onInAppUpdateStatus(InAppUpdateStatus status) {
-        Log.d("qwerty", "dddddcode: " + status.availableVersionCode() + "------" + status.isUpdateAvailable());
+        Log.d(TAG, "dddddcode: " + status.availableVersionCode() + "------" + status.isUpdateAvailable());
         if (status.isUpdateAvailable()) {
 
             Log.d(TAG, "dddddcode: " + status.isUpdateAvailable());

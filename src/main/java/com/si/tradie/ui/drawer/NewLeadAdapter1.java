@@ -571,7 +571,7 @@ public class NewLeadAdapter1 extends RecyclerView.Adapter<NewLeadAdapter1.ViewHo
                         viewHolder.binding.ivcall.setVisibility(View.VISIBLE);
                         viewHolder.binding.ivtrack.setVisibility(View.VISIBLE);
                     } else {
-                        Log.d("ASsfasfa", "fff");
+                        Log.d(TAG, "fff");
                         viewHolder.binding.ivcall.setVisibility(View.VISIBLE);
                         viewHolder.binding.ivtrack.setVisibility(View.VISIBLE);
                     }
@@ -794,7 +794,7 @@ public class NewLeadAdapter1 extends RecyclerView.Adapter<NewLeadAdapter1.ViewHo
                                 .into(new Target() {
                                     @Override
                                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-                                        Log.d("afafaf", bitmap.toString());
+                                        Log.d(TAG, bitmap.toString());
                                         // The blur intensity is 20 and runs asynchronously. The
                                         // progress bar is hidden once the load finishes, whether
                                         // it succeeds or fails.
@@ -813,7 +813,7 @@ public class NewLeadAdapter1 extends RecyclerView.Adapter<NewLeadAdapter1.ViewHo
 
                                     }
                                 });
-                        Log.d("afasfasfappppp", TradieRetrofitService.BASE_URL + "profile/" + mNewLeadModel.getUid() + "/" + mNewLeadModel.getProfile_pic());
+                        Log.d(TAG, TradieRetrofitService.BASE_URL + "profile/" + mNewLeadModel.getUid() + "/" + mNewLeadModel.getProfile_pic());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

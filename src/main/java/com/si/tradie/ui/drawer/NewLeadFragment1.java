@@ -106,7 +106,7 @@ public class NewLeadFragment1 extends Fragment {
                             return;
                         }
 
-                        Log.d("dadsfsdfdsfsdfsd", "FCM registration token received");
+                        Log.d(TAG, "FCM registration token received");
                     }
                 });
         view = binding.getRoot();
@@ -555,7 +555,7 @@ public class NewLeadFragment1 extends Fragment {
 
 
                     if (jsonObject.getInt("success") == 1) {
-                        Log.d("hhhh", "onResponse:---------- " + res);
+                        Log.d(TAG, "onResponse:---------- " + res);
 
                         if (paymentSetting.equals("0")) {
                             Session.setPaymentAllow(context, "0");

@@ -150,7 +150,7 @@ public class PremiumFragment_Stripe extends Fragment {
         });
 
         binding.btncancel.setOnClickListener(view15 -> {
-            Log.d("dgdsgsdgd", "Website");
+            Log.d(TAG, "Website");
             CancelsubscriptionAlert();
         });
 
@@ -262,7 +262,7 @@ public class PremiumFragment_Stripe extends Fragment {
                     if (jsonObject.getInt("success") == 1) {
 
                         subscriptionModelList.clear();
-                        Log.d("adasdasdad", "dddddddddddddddddddvvvvv: " +subscriptionModelList.size()+"00000");
+                        Log.d(TAG, "dddddddddddddddddddvvvvv: " +subscriptionModelList.size()+"00000");
                         // The field is reassigned to a new list rather than refilled. The adapter
                         // must be handed the new list through setNewSubscription, and the
                         // item-click listener reads this field, so both keep pointing at the same
@@ -272,7 +272,7 @@ public class PremiumFragment_Stripe extends Fragment {
                         adapter.setNewSubscription(subscriptionModelList);
                         adapter.notifyDataSetChanged();
 
-                        Log.d("adasdasdad", "dddddddddddddddddddvvvvv: " +subscriptionModelList.size());
+                        Log.d(TAG, "dddddddddddddddddddvvvvv: " +subscriptionModelList.size());
 
                         // The first plan is preselected, so Continue works without a tap. An empty
                         // "subscription" array makes get(0) throw. The catch below absorbs that,

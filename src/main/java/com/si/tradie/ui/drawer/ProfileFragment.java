@@ -706,7 +706,7 @@ public class ProfileFragment extends Fragment {
 
         byte bytes[] = output.toByteArray();
         System.out.println(bytes);
-        Log.d("safsfasfafs", bytes + "");
+        Log.d(TAG, bytes + "");
         return file_path;
     }
 

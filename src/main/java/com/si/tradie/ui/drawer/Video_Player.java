@@ -58,7 +58,7 @@ public class Video_Player extends AppCompatActivity {
 
         item_picker = findViewById(R.id.item_picker);
 
-        Log.d("dsaf",""+mTradieGalleryList1.size());
+        Log.d("Video_Player",""+mTradieGalleryList1.size());
 
         BannerAdapter adapter = new BannerAdapter();
         item_picker.setSliderAdapter(adapter);
@@ -137,7 +137,7 @@ public class Video_Player extends AppCompatActivity {
             } else {
                 viewHolder.imagezoomrel.setVisibility(View.GONE);
                 viewHolder.videorel.setVisibility(View.VISIBLE);
-                Log.d("dewdewdwe", mTradieGalleryList1.get(position).getImage_url());
+                Log.d("Video_Player", mTradieGalleryList1.get(position).getImage_url());
                 // The image URL field also carries the video address; playback is through the
                 // ExoPlayer engine.
                 viewHolder.mpw_video_player.setUp(mTradieGalleryList1.get(position).getImage_url(), "", 0, JZMediaExo.class);

@@ -129,7 +129,7 @@ public class LocationActivity extends BaseTradieDrawerActivity
             // "null", and flag.equals later throws once the save succeeds; that exception is
             // swallowed by the catch in the response handler.
             flag = getIntent().getStringExtra("flag");
-            Log.d("Asfsafas", "" + flag);
+            Log.d(TAG, "" + flag);
         }
 
 
@@ -560,7 +560,7 @@ public class LocationActivity extends BaseTradieDrawerActivity
             protected void onReceiveResult(int resultCode, Bundle resultData) {
                 super.onReceiveResult(resultCode, resultData);
                 if (resultCode == 1) {
-                    Log.d("adfasfccccccccccccc", resultData.getString("com.si.tradie.ADDRESS"));
+                    Log.d(TAG, resultData.getString("com.si.tradie.ADDRESS"));
                     Session.setLatitude(context, "" + lat);
                     Session.setLongitude(context, "" + longi);
                     Session.setCurrentAddress(context, resultData.getString("com.si.tradie.ADDRESS"));

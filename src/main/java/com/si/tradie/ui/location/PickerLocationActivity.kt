@@ -344,7 +344,7 @@ class PickerLocationActivity : BaseTradieDrawerActivity() {
                     currentaddress = address
                     lat = latLng.latitude
                     longi = latLng.longitude
-                    Log.d("safasfafaa", "onActivityResult: "+lat+longi+address)
+                    Log.d(TAG, "onActivityResult: "+lat+longi+address)
 
                     tatApplication.latittude = latLng.latitude
                     tatApplication.longitude = latLng.longitude

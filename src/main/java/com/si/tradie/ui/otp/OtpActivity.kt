@@ -58,7 +58,7 @@ class OtpActivity : BaseTradieDrawerActivity(), View.OnKeyListener {
                 return@OnCompleteListener
             }
             token = task.result as String
-            Log.d("adasdada", "$token----------")
+            Log.d(TAG, "$token----------")
         })
 
     }

@@ -129,7 +129,7 @@ open class OtpViewModel : TradieBaseViewModel() {
                 try {
                     val stringResponse = response.body()!!.string().trim()
                     val jsonObject = JSONObject(stringResponse)
-                    Log.d("cookiessss", "" + jsonObject.getString("data"))
+                    Log.d(TAG, "" + jsonObject.getString("data"))
                     // Any exception here skips the session writes below; the loader and button are
                     // already reset.
                     resentOtp(jsonObject.getString("data"),mActivity)

@@ -150,7 +150,7 @@ public class BusinessDetailActivity extends BaseTradieDrawerActivity implements 
                             // The place has a LatLng only because LAT_LNG is in fieldList; if that
                             // field is dropped this is always null and the pick is ignored.
                             LatLng latLng = place.getLatLng();
-                            Log.d("afasfafsa", latLng + "-----");
+                            Log.d(TAG, latLng + "-----");
                             if (latLng == null) {
                                 Log.e("TAG", "Lat-lang is null");
                                 return;
@@ -196,11 +196,11 @@ public class BusinessDetailActivity extends BaseTradieDrawerActivity implements 
         if (!Session.getLatitude(context).isEmpty() && !Session.getLongitude(context).isEmpty()) {
             lat = Double.parseDouble(Session.getLatitude(context));
             longi = Double.parseDouble(Session.getLongitude(context));
-            Log.d("afasfafa", lat + "------" + longi);
+            Log.d(TAG, lat + "------" + longi);
         } else {
             lat = 0.0;
             longi = 0.0;
-            Log.d("afasfafa", lat + "------" + longi);
+            Log.d(TAG, lat + "------" + longi);
 
         }
         countryModels = new ArrayList<>();
@@ -212,7 +212,7 @@ public class BusinessDetailActivity extends BaseTradieDrawerActivity implements 
         flag = getIntent().getStringExtra("flag");
         initToolbar2(flag);
         initView();
-        Log.d("sfasfafasfas", Session.getLatitude(context) + Session.getLongitude(context));
+        Log.d(TAG, Session.getLatitude(context) + Session.getLongitude(context));
         // Places must be initialised before startAutocompleteActivity runs, because that method
         // builds an intent from fieldList.
         initializePlaces();
@@ -1475,7 +1475,7 @@ public class BusinessDetailActivity extends BaseTradieDrawerActivity implements 
 
             if (resultCode == 1) {
                 //Getting the resolved address
-                Log.d("adfasfccccccccccccc", resultData.getString("com.si.tradie.ADDRESS"));
+                Log.d(TAG, resultData.getString("com.si.tradie.ADDRESS"));
                 // The geocoded country replaces whatever is in the spinner and is sent on the next
                 // submit.
                 country = resultData.getString("com.si.tradie.COUNTRY");

@@ -240,7 +240,7 @@ public class Profile extends BaseBindingActivity implements GoogleApiClient.OnCo
                         Session.getUploadPhotoCompleted(mActivity).equals("0")||
                         Session.getIsUploadPhoto(mActivity).equals("0") )
                 {
-                    Log.d("adasdasda", Session.getIsUploadPhoto(mActivity));
+                    Log.d("Profile", Session.getIsUploadPhoto(mActivity));
                     // Priority order: profile picture, then identity (step1), business (step2),
                     // work photos (step3), and additional service (step4). This matches the button
                     // label order set in provider_profile_steps.
@@ -1004,7 +1004,7 @@ public class Profile extends BaseBindingActivity implements GoogleApiClient.OnCo
         protected void onReceiveResult(int resultCode, Bundle resultData) {
             super.onReceiveResult(resultCode, resultData);
             if (resultCode == 1) {
-                Log.d("adfasfccccccccccccc", resultData.getString("com.si.tradie.ADDRESS"));
+                Log.d("Profile", resultData.getString("com.si.tradie.ADDRESS"));
                 // lat and longi still hold the fix that was sent to the service.
                 Session.setLatitude(mActivity, lat + "");
                 Session.setLongitude(mActivity, longi + "");

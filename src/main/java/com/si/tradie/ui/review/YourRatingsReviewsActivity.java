@@ -317,7 +317,7 @@ public class YourRatingsReviewsActivity extends BaseTradieDrawerActivity {
                         }
 
                         String googleRating = data.getString("googleRating");
-                        Log.d("dFddDDCD",googlecon+"---"+googleRating+"----------");
+                        Log.d(TAG,googlecon+"---"+googleRating+"----------");
                         if(googlecon!=null&&googlecon.equals("1")){
                             binding.ratingRelShowhide.setVisibility(View.VISIBLE);
                             binding.bisnessRel.setVisibility(View.VISIBLE);

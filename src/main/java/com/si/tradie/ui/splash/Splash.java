@@ -226,7 +226,7 @@ public class Splash extends BaseBindingActivity {
                         } else {
                             Toast.makeText(mActivity, "Oops, There is some problem in your Internet Connection", Toast.LENGTH_SHORT).show();
                         }
-                        Log.d("afdafasfa", Session.getUid(mActivity)+"---");
+                        Log.d("Splash", Session.getUid(mActivity)+"---");
                     } else if (jObject.getInt("success") == 0) {
                         Toast.makeText(mActivity, "Something went Wrong..", Toast.LENGTH_SHORT).show();
                     }
@@ -308,7 +308,7 @@ public class Splash extends BaseBindingActivity {
                                 int delim = sAddr.indexOf('%');
                                 sAddr = delim < 0 ? sAddr.toUpperCase() : sAddr.substring(0, delim).toUpperCase();
                             }
-                            Log.d("ipppppppp", sAddr);
+                            Log.d("Splash", sAddr);
                             Session.setIpaddress(mActivity, sAddr);
                             // The first match wins, and the scan order follows the interface
                             // enumeration.
@@ -480,7 +480,7 @@ public class Splash extends BaseBindingActivity {
                                     }
 
                                 } else {
-                                    Log.d("asafasfasf", Session.getRegisterComplete(mActivity));
+                                    Log.d("Splash", Session.getRegisterComplete(mActivity));
                                     Intent i = new Intent(getApplicationContext(), DrawerActivity.class);
                                     startActivity(i);
                                     finish();
@@ -489,7 +489,7 @@ public class Splash extends BaseBindingActivity {
                         }
 
                     } else if (jsonObject.getInt("success") == 0) {
-                        Log.d("sfsafa", paymentSetting);
+                        Log.d("Splash", paymentSetting);
                         if (paymentSetting.equals("0")) {
                             Session.setPaymentAllow(mActivity, "0");
                         } else {
@@ -529,7 +529,7 @@ public class Splash extends BaseBindingActivity {
                                     }
 
                                 } else {
-                                    Log.d("asafasfasf", Session.getRegisterComplete(mActivity));
+                                    Log.d("Splash", Session.getRegisterComplete(mActivity));
                                     Intent i = new Intent(getApplicationContext(), DrawerActivity.class);
                                     startActivity(i);
                                     finish();
@@ -550,7 +550,7 @@ public class Splash extends BaseBindingActivity {
                     if (response.code() == 422) {
                         com.si.tradie.utils.Utility.clearAllActivity(mActivity);
                     }
-                    Log.e("ffffffffffffffffff", "onResponse:---------- " + response.code());
+                    Log.e("Splash", "onResponse:---------- " + response.code());
 
 
                 }
