@@ -199,7 +199,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
         if (newLeadModel.getProfilePic() != null && !newLeadModel.getProfilePic().isEmpty()) {
             holder.binding.ivprofile.setOnClickListener(v -> {
                 String url = TradieRetrofitService.BASE_URL + "profile/" + newLeadModel.getUid() + "/" + newLeadModel.getProfilePic();
-                PhotoFullPopupWindow pwindo = new PhotoFullPopupWindow(mContext, R.layout.popup_photo_full, v, url, null);
+                new PhotoFullPopupWindow(mContext, R.layout.popup_photo_full, v, url, null);
             });
 
         } else {

@@ -207,7 +207,7 @@ public class HistoryAdapter1 extends RecyclerView.Adapter<HistoryAdapter1.ViewHo
         if (newLeadModel.getProfile_pic() != null && !newLeadModel.getProfile_pic().isEmpty()) {
             holder.binding.ivprofile.setOnClickListener(v -> {
                 String url = TradieRetrofitService.BASE_URL + "profile/" + newLeadModel.getUid() + "/" + newLeadModel.getProfile_pic();
-                PhotoFullPopupWindow pwindo = new PhotoFullPopupWindow(mContext, R.layout.popup_photo_full, v, url, null);
+                new PhotoFullPopupWindow(mContext, R.layout.popup_photo_full, v, url, null);
             });
 
         }

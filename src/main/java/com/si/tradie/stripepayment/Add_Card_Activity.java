@@ -433,7 +433,7 @@ public class Add_Card_Activity extends AppCompatActivity
         dialog.show();
 
         // The views are looked up after show(), because the content view has only just been set.
-        TextView tvmessage = (TextView) dialog.findViewById(R.id.title);
+        TextView tvmessage = dialog.findViewById(R.id.title);
         MaterialButton btnok = dialog.findViewById(R.id.btncancelrel);
 
         tvmessage.setText(message);

@@ -688,7 +688,7 @@ public class NewLeadAdapter extends RecyclerView.Adapter<NewLeadAdapter.ViewHold
                 @Override
                 public void onClick(View view) {
                     String profile_url = TradieRetrofitService.BASE_URL + "profile/" + mNewLeadModel.getUid() + "/" + mNewLeadModel.getProfilePic();
-                    PhotoFullPopupWindow pw = new PhotoFullPopupWindow(mContext, R.layout.popup_photo_full, view, profile_url, null);
+                    new PhotoFullPopupWindow(mContext, R.layout.popup_photo_full, view, profile_url, null);
                 }
             });
         } else {

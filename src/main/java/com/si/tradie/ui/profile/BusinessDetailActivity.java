@@ -1083,8 +1083,6 @@ public class BusinessDetailActivity extends BaseTradieDrawerActivity implements 
                     JSONObject jsonObject = new JSONObject(string);
                     if (jsonObject.getInt("success") == 1) {
 
-                        userDataModel = new UserDataModel();
-
                         userDataModel = gson.fromJson(jsonObject.getJSONObject("user_data").toString(), UserDataModel.class);
                         radius = userDataModel.getWorkingRadius();
                         // The seek bar is moved to the saved radius. This may fire onRangeChanged
@@ -1092,8 +1090,6 @@ public class BusinessDetailActivity extends BaseTradieDrawerActivity implements 
                         binding.seekbar.setProgress(radius);
                         Session.setOnline(context, userDataModel.getOnline());
                         Session.setVerified(context, userDataModel.getVerified());
-                        businessDataModel = new BusinessDataModel();
-
                         businessDataModel = gson.fromJson(jsonObject.getJSONObject("business_data").toString(), BusinessDataModel.class);
                         binding.setUserData(userDataModel);
                         binding.setBusinessData(businessDataModel);

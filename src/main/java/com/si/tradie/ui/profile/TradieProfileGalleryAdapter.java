@@ -81,7 +81,7 @@ public class TradieProfileGalleryAdapter extends RecyclerView.Adapter<TradieProf
                 public void onClick(View v) {
                     String url = TradieRetrofitService.BASE_URL + "gallery/" + mTradieGallery.getUid() + "/" + mTradieGallery.getImage();
                     // The popup is built for its side effect and the reference is not kept.
-                    PhotoFullPopupWindow pw = new PhotoFullPopupWindow(mContext, R.layout.popup_photo_full, v, url, null);
+                    new PhotoFullPopupWindow(mContext, R.layout.popup_photo_full, v, url, null);
                 }
             });
     }
