@@ -135,7 +135,7 @@ public class LocationActivity extends BaseTradieDrawerActivity
 
     public void location() {
         if (ContextCompat.checkSelfPermission(getApplicationContext(),
-                Manifest.permission.ACCESS_FINE_LOCATION) != 0) {
+                Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(context, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, LOCATION_PERMISSION_REQUEST_CODE);
 
         } else {
@@ -160,10 +160,8 @@ public class LocationActivity extends BaseTradieDrawerActivity
                     if (Session.getOnline(context).equalsIgnoreCase("1")) {
                         if (Utility.connectionStatus(context)) {
 
-                            // A result of 0 is PackageManager.PERMISSION_GRANTED, so any other
-                            // value means fine location has not been granted.
                             if (ContextCompat.checkSelfPermission(getApplicationContext(),
-                                    Manifest.permission.ACCESS_FINE_LOCATION) != 0) {
+                                    Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                                 ActivityCompat.requestPermissions(context, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, LOCATION_PERMISSION_REQUEST_CODE);
 
                             } else {
