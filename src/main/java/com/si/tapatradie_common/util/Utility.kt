@@ -395,9 +395,7 @@ object Utility {
         }
 
         val destinyFormat = SimpleDateFormat(destinyFormate)
-        val changeDateFormate = if (date != null) destinyFormat.format(date) else ""
-
-        return changeDateFormate
+        return if (date != null) destinyFormat.format(date) else ""
 
     }
 
@@ -1074,88 +1072,80 @@ object Utility {
         return string.subSequence(startIndex, endIndex + 1).toString().isEmpty()
     }
 
-    fun toDate(dateeeee: String): String {
+    fun toDate(dateText: String): String {
 
         var date: Date? = null
         try {
-            date = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(dateeeee)
+            date = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(dateText)
 
         } catch (e: java.text.ParseException) {
             e.printStackTrace()
             date = null
         }
-        val to_dateee = if (date != null) SimpleDateFormat("dd-MM-yyyy").format(date) else ""
-
-        return to_dateee
+        return if (date != null) SimpleDateFormat("dd-MM-yyyy").format(date) else ""
 
     }
 
 
-    fun toTime(timeeee: String): String {
+    fun toTime(timeText: String): String {
 
         var date: Date? = null
         try {
-            date = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(timeeee)
+            date = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(timeText)
 
         } catch (e: java.text.ParseException) {
             e.printStackTrace()
             date = null
         }
-        val to_dateee = if (date != null) SimpleDateFormat("HH:mm").format(date) else ""
-
-        return to_dateee
+        return if (date != null) SimpleDateFormat("HH:mm").format(date) else ""
 
     }
 
 
 
-    fun toDateTime(timeeee: String): String {
+    fun toDateTime(timeText: String): String {
 
         var date: Date? = null
         try {
-            date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").parse(timeeee)
+            date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").parse(timeText)
 
         } catch (e: java.text.ParseException) {
             e.printStackTrace()
             date = null
         }
-        val to_dateee = if (date != null) SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date) else ""
-
-        return to_dateee
+        return if (date != null) SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date) else ""
 
     }
 
-    fun change_format(timeeee: String, input_frotmat: String, output_fromat: String): String {
+    fun change_format(timeText: String, input_format: String, output_format: String): String {
 
         var date: Date? = null
         try {
-            date = SimpleDateFormat(input_frotmat).parse(timeeee)
+            date = SimpleDateFormat(input_format).parse(timeText)
 
         } catch (e: java.text.ParseException) {
             e.printStackTrace()
             date = null
         }
-        val to_dateee = if (date != null) SimpleDateFormat(output_fromat).format(date) else ""
-
-        return to_dateee
+        return if (date != null) SimpleDateFormat(output_format).format(date) else ""
 
     }
 
 
-    fun server_format(dddd: String): String {
+    fun server_format(dateText: String): String {
 
         val sdf = SimpleDateFormat("EEE, d MMM");
-        return sdf.format(Date.parse(dddd));
+        return sdf.format(Date.parse(dateText));
 
 
     }
 
 
-    fun app_format(dddd: String): String {
+    fun app_format(dateText: String): String {
 
         var date: Date? = null
         try {
-            date = SimpleDateFormat("yyyy-MM-dd").parse(dddd)
+            date = SimpleDateFormat("yyyy-MM-dd").parse(dateText)
 
         } catch (e: java.text.ParseException) {
             e.printStackTrace()

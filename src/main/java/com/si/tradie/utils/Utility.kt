@@ -1122,32 +1122,32 @@ object Utility {
     }
 
 
-    fun toDate(dateeeee:String):String{
+    fun toDate(dateText:String):String{
         val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         var   date :Date? = null
         try {
-             date = formatter.parse(dateeeee)
+             date = formatter.parse(dateText)
         }catch (e:ParseException){
             e.printStackTrace()
         }
         return if (date != null) SimpleDateFormat("dd-MM-yyyy").format(date) else ""
     }
 
-    fun toTime(timeeee:String):String{
+    fun toTime(timeText:String):String{
         val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         var   date :Date? = null
         try {
-            date = formatter.parse(timeeee)
+            date = formatter.parse(timeText)
         }catch (e:ParseException){
             e.printStackTrace()
         }
         return if (date != null) SimpleDateFormat("HH:mm").format(date) else ""
     }
-    fun toDateTime(timeeee:String):String{
+    fun toDateTime(timeText:String):String{
         val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         var   date :Date? = null
         try {
-            date = formatter.parse(timeeee)
+            date = formatter.parse(timeText)
         }catch (e:ParseException){
             e.printStackTrace()
         }
@@ -1155,29 +1155,29 @@ object Utility {
     }
 
     @JvmStatic
-    fun change_format(timeeee:String,input_frotmat:String,output_fromat:String):String{
-        val formatter = SimpleDateFormat(input_frotmat)
+    fun change_format(timeText:String,input_format:String,output_format:String):String{
+        val formatter = SimpleDateFormat(input_format)
         var   date :Date? = null
         try {
-            date = formatter.parse(timeeee)
+            date = formatter.parse(timeText)
         }catch (e:ParseException){
             e.printStackTrace()
         }
-        return if (date != null) SimpleDateFormat(output_fromat).format(date) else ""
+        return if (date != null) SimpleDateFormat(output_format).format(date) else ""
     }
 
-    fun server_format(dddd :String):String{
+    fun server_format(dateText :String):String{
 
         // Date.parse is deprecated, accepts only formats it recognises, and throws
         // IllegalArgumentException otherwise.
-        return SimpleDateFormat("dd-MM-yyyy").format(Date.parse(dddd))
+        return SimpleDateFormat("dd-MM-yyyy").format(Date.parse(dateText))
     }
 
-    fun app_format(dddd :String):String{
+    fun app_format(dateText :String):String{
         val formatter = SimpleDateFormat("yyyy-MM-dd")
         var   date :Date? = null
         try {
-            date = formatter.parse(dddd)
+            date = formatter.parse(dateText)
         }catch (e:ParseException){
             e.printStackTrace()
         }
@@ -1185,11 +1185,11 @@ object Utility {
 
 
     }
-    fun app_formatYear(dddd :String):String{
+    fun app_formatYear(dateText :String):String{
         val formatter = SimpleDateFormat("yyyy")
         var   date :Date? = null
         try {
-            date = formatter.parse(dddd)
+            date = formatter.parse(dateText)
         }catch (e:ParseException){
             e.printStackTrace()
         }
