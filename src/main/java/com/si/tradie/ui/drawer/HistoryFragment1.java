@@ -188,13 +188,7 @@ public class HistoryFragment1 extends Fragment {
                             tatApplication.historyModelsList1 = newLeadModels;
                         }
                         adapter.setNewLeadModelList(tatApplication.historyModelsList1);
-                        if (tatApplication.historyModelsList1.size() > 0) {
-                            binding.recyclerView.setVisibility(View.VISIBLE);
-                            binding.llnolisting.setVisibility(View.GONE);
-                        } else {
-                            binding.recyclerView.setVisibility(View.GONE);
-                            binding.llnolisting.setVisibility(View.VISIBLE);
-                        }
+                        showLoadedList();
                     } else if (object.getInt("success") == 0) {
                         Toast.makeText(context, "Something went Wrong..", Toast.LENGTH_SHORT).show();
                     } else if (object.getInt("success") == 2) {
@@ -271,13 +265,7 @@ public class HistoryFragment1 extends Fragment {
                             tatApplication.historyModelsList1 = newLeadModels;
                         }
                         adapter.setNewLeadModelList(tatApplication.historyModelsList1);
-                        if (tatApplication.historyModelsList1.size() > 0) {
-                            binding.recyclerView.setVisibility(View.VISIBLE);
-                            binding.llnolisting.setVisibility(View.GONE);
-                        } else {
-                            binding.recyclerView.setVisibility(View.GONE);
-                            binding.llnolisting.setVisibility(View.VISIBLE);
-                        }
+                        showLoadedList();
                     } else if (object.getInt("success") == 0) {
                         Toast.makeText(context, "Something went Wrong..", Toast.LENGTH_SHORT).show();
                     } else if (object.getInt("success") == 2) {
