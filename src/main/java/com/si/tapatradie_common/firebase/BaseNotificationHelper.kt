@@ -144,12 +144,12 @@ abstract class BaseNotificationHelper(context: Context) {
 
 
     /**
-     * badge must be a decimal integer string. Empty or non-numeric input makes parseInt throw
-     * before anything is posted.
+     * badge is a decimal integer string. When it is empty or non-numeric, the launcher badge is
+     * left as it is.
      */
     open fun make_notifiocation(body: String, title: String, action: String, badge: String,sound: String, slug: String) {
 
-        setBadgerCount(Integer.parseInt(badge))
+        badge.toIntOrNull()?.let { setBadgerCount(it) }
         Log.d(TAG, slug)
         playNotificationSound(sound)
         if (isAppIsInBackground(context)) {

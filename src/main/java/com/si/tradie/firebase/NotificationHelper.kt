@@ -25,8 +25,8 @@ class NotificationHelper(context: Context?) : BaseNotificationHelper(context!!) 
     override var TOPIC: String = "tradie_"
 
     override fun make_notifiocation(body: String, title: String, action: String, badge: String, sound: String, slug: String) {
-        // parseInt throws on a non-numeric or empty badge, and then no notification is shown.
-        setBadgerCount(Integer.parseInt(badge))
+        // A non-numeric or empty badge leaves the launcher badge as it is.
+        badge.toIntOrNull()?.let { setBadgerCount(it) }
         Log.d(TAG, "make_notifiocation: $action")
         // Sound is played here and again inside each branch, so it is started twice per message.
         playNotificationSound(sound)

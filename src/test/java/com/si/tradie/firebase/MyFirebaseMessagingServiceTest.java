@@ -63,4 +63,17 @@ public class MyFirebaseMessagingServiceTest extends AppTestBase {
         assertEquals(3, badge.getIntExtra("badge_count", -1));
         assertEquals(context.getPackageName(), badge.getStringExtra("badge_count_package_name"));
     }
+
+    /** A push without a badge count still shows its notification. */
+    @Test
+    public void pushWithoutABadgeIsStillShown() {
+        Map<String, String> data = Map.of("title", "New job request", "body", "Jane Smith sent you a job request",
+                "action", "new_request", "sound", "default", "slug", "job");
+
+        assertTrue(FirebaseMessagingService.deliver(context, null, data));
+
+        List<Notification> shown = shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals("New job request", shown.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    }
 }
