@@ -204,7 +204,8 @@ object Utility {
     fun timeLeft(delivery_time: Int, updatedDate: String?): String {
         val created_at: Long = (delivery_time * 60 * 1000).toLong()
         try {
-            val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").parse(updatedDate).time + created_at
+            val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }
+                .parse(updatedDate).time + created_at
             val sdf = SimpleDateFormat()
             val timeZone = TimeZone.getTimeZone("UTC")
             sdf.timeZone = timeZone
@@ -228,6 +229,7 @@ object Utility {
             val strDate = srcDateFormat.format(tempDate)
 
             val destDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+            destDateFormat.timeZone = TimeZone.getTimeZone("IST")
             try {
                 date = destDateFormat.parse(strDate)
             } catch (e: ParseException) {
