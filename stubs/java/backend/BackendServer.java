@@ -106,6 +106,7 @@ public class BackendServer {
     private final Map<UUID, String> socketRooms = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();            // path under uploads/ -> bytes
     private final List<Map<String, String>> enquiries = new ArrayList<>();
+    private final List<String> unreachable = new ArrayList<>();             // paths dropped unanswered
 
     private static final class User {
         final String id, role;
@@ -192,6 +193,7 @@ public class BackendServer {
         services.clear();
         reviews.clear();
         enquiries.clear();
+        unreachable.clear();
         // The first page of the services step lists the fixed (primary) services, "More" the others.
         for (String name : new String[]{"Electrician", "Plumber", "Carpenter", "Painter", "Gardener"}) {
             services.add(map("id", ++seq, "name", name, "image", "", "fixed_service", seq <= 3 ? "1" : "0"));
@@ -249,6 +251,11 @@ public class BackendServer {
         users.get(uid).subscription = map("status", "active", "start_date", now, "end_date", now + months * 30L * 86400,
                 "plan_id", planId, "subscription_id", "sub_" + (++seq), "device_type", "1",
                 "android_customer_id", "", "ios_customer_id", "");
+    }
+
+    /** From now on the path's requests are dropped unanswered, as when the network fails on the way. */
+    public synchronized void unreachable(String path) {
+        unreachable.add(path);
     }
 
     /** A chat message from one side of a job (e.g. the customer), as their app's sendMessageApp would send it. */
@@ -696,6 +703,12 @@ public class BackendServer {
         @Override
         protected void channelRead0(ChannelHandlerContext ctx, FullHttpRequest req) {
             String path = new QueryStringDecoder(req.uri()).path().replaceAll("/+", "/").substring(1);
+            synchronized (BackendServer.this) {
+                if (unreachable.contains(path)) {
+                    ctx.close();
+                    return;
+                }
+            }
             FullHttpResponse res;
             if (req.method() == HttpMethod.GET && path.startsWith("uploads/")) {
                 byte[] data;

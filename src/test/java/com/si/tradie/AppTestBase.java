@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import androidx.core.content.FileProvider;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -65,6 +66,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.fakes.BaseCursor;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -176,6 +178,11 @@ public abstract class AppTestBase {
      * has a camera app, which writes the photo where the screen asked and returns OK.
      */
     protected static void takePhoto(Activity screen) throws Exception {
+        takePhoto(screen, photo());
+    }
+
+    /** As takePhoto, with a camera app that writes these bytes (none: it returns OK without a photo). */
+    protected static void takePhoto(Activity screen, byte[] picture) throws Exception {
         Application app = screen.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         cameraApp(app);
@@ -194,9 +201,46 @@ public abstract class AppTestBase {
         // The FileProvider's "pictures" path is the app's external Pictures folder.
         File file = new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
         try (OutputStream out = new FileOutputStream(file)) {
-            out.write(photo());
+            out.write(picture);
         }
         shadowOf(screen).receiveResult(capture.intent, Activity.RESULT_OK, null);
+    }
+
+    /**
+     * In the chooser the screen shows, the user taps the gallery choice and picks a photo in a
+     * gallery app whose provider gives the photo's content but no file path.
+     */
+    protected static void pickFromGallery(Activity screen, int choice) {
+        Application app = screen.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        ShadowDialog.getLatestDialog().findViewById(choice).performClick();
+        ShadowActivity.IntentForResult pick;
+        do {
+            pick = shadowOf(screen).getNextStartedActivityForResult();
+        } while (!Intent.ACTION_PICK.equals(pick.intent.getAction()));
+        Uri picked = Uri.parse("content://com.example.gallery/photos/7");
+        shadowOf(app.getContentResolver()).setCursor(picked, new BaseCursor() {
+            @Override
+            public boolean moveToFirst() {
+                return true;
+            }
+
+            @Override
+            public int getColumnIndex(String column) {
+                return MediaStore.MediaColumns.DATA.equals(column) ? 0 : -1;
+            }
+
+            @Override
+            public String getString(int column) {
+                return null;
+            }
+
+            @Override
+            public void close() {
+            }
+        });
+        shadowOf(app.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(photo()));
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
     }
 
     /** Runs the main looper, where replies arrive, until the condition holds. */

@@ -41,6 +41,7 @@ import com.si.tradie.databinding.BsChooseImageBinding;
 import com.si.tradie.databinding.FragmentProfileBinding;
 import com.si.tradie.firebase.NotificationHelper;
 import com.si.tradie.session.Session;
+import com.si.tradie.ui.chat_screen.File_Utiles;
 import com.si.tradie.ui.profile.AddPrimaryBusinessActivity;
 import com.si.tradie.ui.profile.BusinessDetailActivity;
 import com.si.tradie.ui.profile.IdentifyVerificationActivity;
@@ -658,6 +659,7 @@ public class ProfileFragment extends Fragment {
                     cursor.moveToFirst();
                     picturePath = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
                     cursor.close();
+                    if (picturePath == null) picturePath = File_Utiles.getRealPath(context, selectedImage, true);
                     Bitmap bitmap = BitmapFactory.decodeFile(picturePath);
                     Log.w("PATH", picturePath + "");
                     Bitmap bitmap1 = decodeSampledBitmap(new File(picturePath), 400, 400);

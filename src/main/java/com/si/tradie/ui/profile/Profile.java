@@ -63,6 +63,7 @@ import com.si.tradie.databinding.ActivityProfile2Binding;
 import com.si.tradie.databinding.BsChooseImageBinding;
 import com.si.tradie.databinding.LogoutDialogBinding;
 import com.si.tradie.session.Session;
+import com.si.tradie.ui.chat_screen.File_Utiles;
 import com.si.tradie.ui.drawer.DrawerActivity;
 import com.si.tradie.ui.splash.Splash;
 
@@ -377,6 +378,7 @@ public class Profile extends BaseBindingActivity implements GoogleApiClient.OnCo
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                com.si.tradie.utils.Utility.hideProgressHud();
                 Log.e("-->", "FALURE " + t.toString());
             }
         });
@@ -587,8 +589,7 @@ public class Profile extends BaseBindingActivity implements GoogleApiClient.OnCo
 
     /**
      * Same refresh as provider_profile_steps, used after a picture upload. The upload has shown
-     * ProgressDialog, so this also hides that dialog on success and on network failure. On the 0
-     * and 2 results, and on a parse error, only the loader is hidden.
+     * ProgressDialog, so this also hides that dialog, whatever the answer.
      */
     private void provider_profile_steps1() {
         com.si.tradie.utils.Utility.show_loader(binding.loader);
@@ -689,18 +690,22 @@ public class Profile extends BaseBindingActivity implements GoogleApiClient.OnCo
                         // the new picture.
                         ProgressDialog.hideProgressDialog();
                     } else if (obj.getInt("success") == 0) {
+                        ProgressDialog.hideProgressDialog();
                         Toast.makeText(mActivity, "Something went Wrong..", Toast.LENGTH_SHORT).show();
                     } else if (obj.getInt("success") == 2) {
+                        ProgressDialog.hideProgressDialog();
                         com.si.tradie.utils.Utility.clearAllActivity(mActivity);
                     }
 
                 } catch (Exception e) {
+                    ProgressDialog.hideProgressDialog();
                     e.printStackTrace();
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                com.si.tradie.utils.Utility.hide_loader(binding.loader);
                 ProgressDialog.hideProgressDialog();
             }
         });
@@ -743,13 +748,15 @@ public class Profile extends BaseBindingActivity implements GoogleApiClient.OnCo
                         LocalBroadcastManager.getInstance(mActivity).sendBroadcast(intent);
                         provider_profile_steps1();
                     } else if (jsonObject.getInt("success") == 0) {
-
+                        ProgressDialog.hideProgressDialog();
                         Toast.makeText(mActivity, jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
                     } else if (jsonObject.getInt("success") == 2) {
+                        ProgressDialog.hideProgressDialog();
                         com.si.tradie.utils.Utility.clearAllActivity(mActivity);
                     }
 
                 } catch (Exception e) {
+                    ProgressDialog.hideProgressDialog();
                     e.printStackTrace();
                 }
             }
@@ -796,8 +803,8 @@ public class Profile extends BaseBindingActivity implements GoogleApiClient.OnCo
             case gallery:
                 if (resultCode == Activity.RESULT_OK) {
 
-                    // The picked content URI is resolved to a file path through the DATA column,
-                    // and that path is what gets uploaded.
+                    // The picked content URI is resolved to a file path through the DATA column, or
+                    // to a copy when the provider gives none, and that path is what gets uploaded.
                     Uri selectedImage = data.getData();
                     String[] filePathColumn = {MediaStore.Images.Media.DATA};
 
@@ -808,6 +815,7 @@ public class Profile extends BaseBindingActivity implements GoogleApiClient.OnCo
                     int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
                     picturePath = cursor.getString(columnIndex);
                     cursor.close();
+                    if (picturePath == null) picturePath = File_Utiles.getRealPath(mActivity, selectedImage, true);
 
                     // The decoded bitmap is discarded. Only the path is used.
                     BitmapFactory.decodeFile(picturePath);

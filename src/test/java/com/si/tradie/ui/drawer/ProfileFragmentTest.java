@@ -118,6 +118,18 @@ public class ProfileFragmentTest extends AppTestBase {
         waitFor("the session to keep it", () -> server.user(uid).get("profile_pic").equals(Session.getProfilePic(context)));
     }
 
+    /** A gallery photo whose provider gives no file path becomes the provider's picture all the same. */
+    @Test
+    public void galleryPhotoWithoutAFilePathIsUploaded() throws Exception {
+        provider();
+        DrawerActivity home = profileTab();
+
+        home.findViewById(R.id.iv_camera).performClick();
+        pickFromGallery(home, R.id.llGallery);
+
+        waitFor("the upload", () -> !"".equals(server.user(uid).get("profile_pic")));
+    }
+
     /** Delete account: confirmed, the server forgets the provider, the session is cleared and the app starts again. */
     @Test
     public void deletedAccountClearsTheSessionAndRestarts() throws Exception {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.provider.MediaStore;
 import android.view.View;
@@ -59,6 +60,57 @@ public class ProfileTest extends AppTestBase {
         String picture = (String) server.user(uid).get("profile_pic");
         assertFalse(picture.isEmpty());
         assertEquals(picture, Session.getProfilePic(context));
+    }
+
+    /** A gallery photo whose provider gives no file path is uploaded all the same. */
+    @Test
+    public void galleryPhotoWithoutAFilePathIsUploaded() throws Exception {
+        String uid = signIn("412345678");
+        Profile profile = open();
+        waitFor("the steps", () -> label(profile).equals("Upload your profile picture"));
+
+        profile.findViewById(R.id.btStart).performClick();
+        pickFromGallery(profile, R.id.llGallery);
+
+        waitFor("the next step", () -> label(profile).equals("Update identity verification & about me"));
+        assertFalse(((String) server.user(uid).get("profile_pic")).isEmpty());
+    }
+
+    /** A picture the server refuses shows its message and takes the wait dialog away. */
+    @Test
+    public void refusedPictureEndsTheWait() throws Exception {
+        signIn("412345678");
+        Profile profile = open();
+        waitFor("the steps", () -> label(profile).equals("Upload your profile picture"));
+
+        profile.findViewById(R.id.btStart).performClick();
+        takePhoto(profile, new byte[0]);
+
+        waitFor("the refusal", () -> "Please select an image".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** When the network fails, the refresh after an upload and the logout each end their wait; the session stays. */
+    @Test
+    public void networkFailureEndsTheWait() throws Exception {
+        signIn("412345678");
+        Profile profile = open();
+        waitFor("the steps", () -> label(profile).equals("Upload your profile picture"));
+
+        server.unreachable("provider-profile-steps");
+        profile.findViewById(R.id.btStart).performClick();
+        takePhoto(profile);
+        waitFor("the upload", () -> "Profile picture updated successfully".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the loader to go", () -> profile.findViewById(R.id.loader).getVisibility() == View.GONE);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        server.unreachable("Logout");
+        profile.findViewById(R.id.tvLogout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnok).performClick();
+        Dialog wait = ShadowDialog.getLatestDialog();
+        waitFor("the wait dialog to go", () -> !wait.isShowing());
+        assertFalse(profile.isFinishing());
+        assertFalse(Session.getUid(context).isEmpty());
     }
 
     /** Without storage access the camera stays shut: the chooser asks for it instead. */
