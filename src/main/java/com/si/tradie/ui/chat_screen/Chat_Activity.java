@@ -213,11 +213,10 @@ public class Chat_Activity extends BaseBindingActivity implements PickiTCallback
         });
 
         // Resets the status every second and retries the socket join until connected
-        final Handler handler = new Handler();
-        // This loop reposts itself every 1000 ms for as long as the handler runs, and nothing here
-        // removes it. Each tick resets the status text to "online", so a "typing...." status lasts
-        // at most about one second unless new typing events keep arriving. While cnnection is
-        // false, each tick also calls connect() again.
+        // This loop reposts itself every 1000 ms until onDestroy removes it. Each tick resets the
+        // status text to "online", so a "typing...." status lasts at most about one second unless
+        // new typing events keep arriving. While cnnection is false, each tick also calls connect()
+        // again.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -243,6 +242,7 @@ public class Chat_Activity extends BaseBindingActivity implements PickiTCallback
     }
 
     boolean cnnection = false;
+    final Handler handler = new Handler();
 
 
     String roomId = "";
@@ -340,6 +340,15 @@ public class Chat_Activity extends BaseBindingActivity implements PickiTCallback
     }
 
     Message_Chat_List_Adapter message_chat_list_adapter;
+
+    @Override
+    protected void onDestroy() {
+        // The status loop and the socket listeners end with the screen; the socket is the app's.
+        handler.removeCallbacksAndMessages(null);
+        mSocket.off("getMessageList", Messagelist);
+        mSocket.off("getUserTyping", getUserTyping);
+        super.onDestroy();
+    }
 
     public static Intent getFileIntent(String[] mimetype) {
         Intent intent = new Intent();
@@ -513,6 +522,7 @@ public class Chat_Activity extends BaseBindingActivity implements PickiTCallback
                     cursor.moveToFirst();
                     String s = cursor.getString(cursor.getColumnIndex(projection[0]));
                     cursor.close();
+                    if (s == null) s = File_Utiles.getRealPath(mActivity, selectedImageUri, true);
 
                     File imgFile = new File(s);
                     new UploadFileToServer(imgFile, "image").execute();
@@ -533,6 +543,7 @@ public class Chat_Activity extends BaseBindingActivity implements PickiTCallback
                     cursor.moveToFirst();
                     String s = cursor.getString(cursor.getColumnIndex(projection[0]));
                     cursor.close();
+                    if (s == null) s = File_Utiles.getRealPath(mActivity, selectedImageUri, true);
                     File file = new File(s);
                     // Get length of file in bytes
                     long fileSizeInBytes = file.length();
@@ -706,8 +717,7 @@ public class Chat_Activity extends BaseBindingActivity implements PickiTCallback
                     responseString = EntityUtils.toString(r_entity);
                 } else {
                     // On non-200 status, or on an exception, the error text is returned as the
-                    // result. It fails the JSON parse in onPostExecute, so the progress row stays
-                    // visible and the input row is not restored.
+                    // result. It fails the JSON parse in onPostExecute, so nothing is sent.
                     responseString = "Error occurred! Http Status Code: "
                             + statusCode;
                 }
@@ -730,8 +740,8 @@ public class Chat_Activity extends BaseBindingActivity implements PickiTCallback
             try {
                 Log.d("Chat_Activity", "111111111111: " + result);
                 JSONObject jsonObject = new JSONObject(result);
-                // Only success == 1 restores the input row. Any other value leaves the progress
-                // view shown.
+                // Only success == 1 sends the message. Whatever the answer, the input row then
+                // comes back.
                 if (jsonObject.getInt("success") == 1) {
                     JSONObject json1 = new JSONObject(jsonObject.getString("data"));
                     Log.d("Chat_Activity", "yyyyyyyyy: " + json1.getString("imageUrl"));
@@ -758,8 +768,6 @@ public class Chat_Activity extends BaseBindingActivity implements PickiTCallback
                     } else {
                         connect();
                     }
-                    binding.chatrels.setVisibility(View.VISIBLE);
-                    binding.uploadfilerels.setVisibility(View.GONE);
 
 
                 }
@@ -767,6 +775,8 @@ public class Chat_Activity extends BaseBindingActivity implements PickiTCallback
                 e.printStackTrace();
                 Log.d("Chat_Activity", "2222222: " + e.getMessage());
             }
+            binding.chatrels.setVisibility(View.VISIBLE);
+            binding.uploadfilerels.setVisibility(View.GONE);
 
 
             super.onPostExecute(result);

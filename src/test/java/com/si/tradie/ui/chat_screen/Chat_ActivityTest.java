@@ -1,6 +1,7 @@
 package com.si.tradie.ui.chat_screen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +18,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.si.tradie.AppTestBase;
+import com.github.nkzawa.socketio.client.Socket;
 import com.si.tradie.R;
+import com.si.tradie.application.TatApplication;
 import com.si.tradie.ui.drawer.DrawerActivity;
 
 import java.io.ByteArrayInputStream;
@@ -30,11 +33,13 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 public class Chat_ActivityTest extends AppTestBase {
 
     private CustomerChat customerApp;
+    private ActivityController<Chat_Activity> screen;
     private String provider, customer, job;
 
     @After
@@ -56,9 +61,9 @@ public class Chat_ActivityTest extends AppTestBase {
         waitOnScreen("the lead's chat button", () -> home.findViewById(R.id.icchat) != null
                 && home.findViewById(R.id.icchat).getVisibility() == View.VISIBLE);
         home.findViewById(R.id.icchat).performClick();
-        Chat_Activity chat = launch(Chat_Activity.class, waitForStart(home, Chat_Activity.class)).get();
+        screen = launch(Chat_Activity.class, waitForStart(home, Chat_Activity.class));
         waitOnScreen("the customer's app in the chat", customerApp::joined);
-        return chat;
+        return screen.get();
     }
 
     /** Waits as the screen does, with its one-second clock running. */
@@ -119,10 +124,8 @@ public class Chat_ActivityTest extends AppTestBase {
         assertEquals(View.VISIBLE, chat.findViewById(R.id.send_button).getVisibility());
     }
 
-    /** A picked document is uploaded to the chat upload URL and sent as a file message with its URL. */
-    @Test
-    public void attachmentIsUploadedAndSent() throws Exception {
-        Chat_Activity chat = openChat();
+    /** In the attachment sheet the user picks a document, quote.pdf with these bytes. */
+    private void attachDocument(Chat_Activity chat, byte[] content) {
         chat.findViewById(R.id.uploadrel).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.documentrel).performClick();
@@ -130,9 +133,16 @@ public class Chat_ActivityTest extends AppTestBase {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
 
         Uri doc = Uri.parse("content://com.android.providers.downloads.documents/document/quote.pdf");
-        byte[] pdf = "%PDF-1.4 quote for the tap".getBytes(StandardCharsets.UTF_8);
-        shadowOf(context.getContentResolver()).registerInputStream(doc, new ByteArrayInputStream(pdf));
+        shadowOf(context.getContentResolver()).registerInputStream(doc, new ByteArrayInputStream(content));
         shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(doc));
+    }
+
+    /** A picked document is uploaded to the chat upload URL and sent as a file message with its URL. */
+    @Test
+    public void attachmentIsUploadedAndSent() throws Exception {
+        Chat_Activity chat = openChat();
+        byte[] pdf = "%PDF-1.4 quote for the tap".getBytes(StandardCharsets.UTF_8);
+        attachDocument(chat, pdf);
 
         waitOnScreen("the file message", () -> server.messages(job).size() == 1);
         Map<String, Object> sent = server.messages(job).get(0);
@@ -147,6 +157,47 @@ public class Chat_ActivityTest extends AppTestBase {
         assertEquals(View.VISIBLE, chat.findViewById(R.id.chatrels).getVisibility());
         assertEquals(View.GONE, chat.findViewById(R.id.uploadfilerels).getVisibility());
         assertTrue(customerApp.last().contains("\"type\":\"file\""));
+    }
+
+    /** An attachment the server refuses is not sent, and the message box comes back. */
+    @Test
+    public void refusedAttachmentGivesTheMessageBoxBack() throws Exception {
+        Chat_Activity chat = openChat();
+        attachDocument(chat, new byte[0]);
+
+        waitOnScreen("the message box", () -> chat.findViewById(R.id.chatrels).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, chat.findViewById(R.id.uploadfilerels).getVisibility());
+        assertTrue(server.messages(job).isEmpty());
+    }
+
+    /** A gallery photo, then a video, whose provider gives no file path are sent as an image and a video. */
+    @Test
+    public void galleryMediaWithoutAFilePathIsSent() throws Exception {
+        Chat_Activity chat = openChat();
+        chat.findViewById(R.id.uploadrel).performClick();
+        pickFromGallery(chat, R.id.gallery_rel);
+        waitOnScreen("the image message", () -> server.messages(job).size() == 1);
+        assertEquals("image", server.messages(job).get(0).get("type"));
+
+        chat.findViewById(R.id.uploadrel).performClick();
+        pickFromGallery(chat, R.id.videorel);
+        waitOnScreen("the video message", () -> server.messages(job).size() == 2);
+        assertEquals("video", server.messages(job).get(1).get("type"));
+    }
+
+    /** A chat left behind stops its once-a-second status updates and its listeners on the app's socket. */
+    @Test
+    public void leftChatStopsListening() throws Exception {
+        Chat_Activity chat = openChat();
+        Socket socket = ((TatApplication) chat.getApplication()).socket;
+        screen.pause().stop().destroy();
+
+        TextView status = chat.findViewById(R.id.onlinetypestatus);
+        status.setText("typing....");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("typing....", status.getText().toString());
+        assertFalse(socket.listeners("getMessageList").contains(chat.Messagelist));
+        assertFalse(socket.listeners("getUserTyping").contains(chat.getUserTyping));
     }
 
     /** A video from the customer shows, and a tap on it opens the media player with the video's URL. */
