@@ -38,6 +38,7 @@ import android.provider.Settings;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.github.nkzawa.socketio.client.IO;
 import com.si.tapatradie_common.application.BaseTatApplication;
 import com.si.tapatradie_common.preference.Preference;
 import com.si.tapatradie_common.service.RetrofitService;
@@ -82,8 +83,15 @@ public abstract class AppTestBase {
     protected Context context;
 
     @BeforeClass
-    public static void startServer() {
+    public static void startServer() throws Exception {
         server = BackendServer.shared();
+        // The server (netty-socketio) can lose the chat's connect packet while a client upgrades
+        // from polling to websocket, and that client then never connects. The app's one socket,
+        // which it takes from the socket library's cache for this address, opens on websocket from
+        // the start, as the customer's app in the tests does.
+        IO.Options websocket = new IO.Options();
+        websocket.transports = new String[]{"websocket"};
+        IO.socket(server.url(), websocket);
     }
 
     @Before
