@@ -17,8 +17,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.si.tradie.AppTestBase;
 import com.github.nkzawa.socketio.client.Socket;
+import com.si.tradie.AppTestBase;
 import com.si.tradie.R;
 import com.si.tradie.application.TatApplication;
 import com.si.tradie.ui.drawer.DrawerActivity;
